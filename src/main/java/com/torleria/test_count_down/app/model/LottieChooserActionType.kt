@@ -1,0 +1,7 @@
+package com.torleria.test_count_down.app.model
+
+enum class LottieChooserActionType {
+    SELECT,
+    TRIAL,
+    PURCHASE
+}

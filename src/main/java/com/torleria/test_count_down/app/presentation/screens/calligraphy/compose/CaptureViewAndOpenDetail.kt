@@ -1,0 +1,37 @@
+package com.torleria.test_count_down.app.presentation.screens.calligraphy.compose
+
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.torleria.test_count_down.App
+import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
+import com.torleria.test_count_down.utils.MediaStoreUriHelper
+import com.torleria.test_count_down.utils.saveImageBitmapInExternal
+
+suspend fun CalligraphyWritingComposeScreen.captureViewAndOpenDetail(imageBitmap: ImageBitmap) {
+    // runCatching drops any exception from the conversion or the save, so a failure leaves no
+    // signal for the caller.
+    runCatching {
+        val captureBitmap = imageBitmap.asAndroidBitmap()
+        // Names come from the current epoch milliseconds, so they are unique only per millisecond.
+        saveImageBitmapInExternal(
+            bitmap = captureBitmap,
+            fileName = "${System.currentTimeMillis()}",
+            analyzePaletteCache = { },
+            onSuccess = { file ->
+                if (file != null) {
+                    // Calling the function and passing the contentResolver
+                    val contentResolver = App.instance.contentResolver
+                    val uriHelper = MediaStoreUriHelper(contentResolver)
+                    // The result screen opens only when a file was written, and it receives both
+                    // the content URI and the path.
+                    val mediaStoreUri = uriHelper.getMediaStoreUri(file, "image/jpeg")
+                    (activity as CalligraphyActivity).navigator.openCalligraphyResultScreen(
+                        uri = mediaStoreUri.toString(),
+                        path = file.path
+                    )
+                }
+            },
+            onAnalyse = {}
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.torleria.test_count_down.app.presentation.screens.game.collect_coin.falling_game
+
+/**
+ * No-op callback for reward-ad events that need no handling.
+ */
+internal object EmptyRewardCallback : () -> Unit {
+    override fun invoke() {
+
+    }
+}

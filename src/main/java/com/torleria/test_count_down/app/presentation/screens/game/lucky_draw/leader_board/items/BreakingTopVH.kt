@@ -1,0 +1,9 @@
+package com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.leader_board.items
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Plain holder for the label row. Views come from the binding.
+ */
+class BreakingTopVH(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,21 @@
+@file:JvmName("PuzzleScoreItemKt")
+
+package com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.leaderboard.items
+
+import com.torleria.test_count_down.R
+
+/**
+ * Ten colors are picked by rankUser modulo the list size. Adding entries lengthens that cycle.
+ */
+internal val listColors = listOf(
+    R.color.red_rank_1,
+    R.color.red_rank_2,
+    R.color.red_rank_3,
+    R.color.red_rank_4,
+    R.color.red_rank_5,
+    R.color.red_rank_6,
+    R.color.red_rank_7,
+    R.color.red_rank_8,
+    R.color.red_rank_9,
+    R.color.red_rank_10
+)

@@ -1,0 +1,91 @@
+package com.torleria.test_count_down.di
+
+import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.provider
+import org.kodein.di.generic.singleton
+
+val viewModelModule = Kodein.Module(name = "viewModelModule") {
+    // Bound as Any with no tag, so it can only be fetched as Any, and the container can hold one
+    // such binding. Singleton means sharedScope() runs once, on first retrieval, and every later
+    // lookup gets that same instance.
+    bind<Any>() with singleton {
+        sharedScope()
+    }
+    // Each tag repeats its class name. A lookup must pass the same exact string, or it will not
+    // find this binding. With provider, the factory runs on every retrieval, so each lookup builds
+    // a new instance.
+    bindViewModel<HomeViewModel>(tag = "HomeViewModel") with provider {
+        homeViewModel()
+    }
+    bindViewModel<AboutViewModel>(tag = "AboutViewModel") with provider {
+        aboutViewModel()
+    }
+    bindViewModel<ListMusicsViewModel>(tag = "ListMusicsViewModel") with provider {
+        listMusicsViewModel()
+    }
+    bindViewModel<GetStartedVM>(tag = "GetStartedVM") with provider {
+        getStartedVM()
+    }
+    bindViewModel<PurchaseViewModel>(tag = "PurchaseViewModel") with provider {
+        purchaseViewModel()
+    }
+    bindViewModel<MainViewModel>(tag = "MainViewModel") with provider {
+        mainViewModel()
+    }
+    bindViewModel<ChattingPromptVM>(tag = "ChattingPromptVM") with provider {
+        chattingPromptVM()
+    }
+    bindViewModel<LeaderBoardVM>(tag = "LeaderBoardVM") with provider {
+        leaderBoardVM()
+    }
+    bindViewModel<MoreAppVM>(tag = "MoreAppVM") with provider {
+        moreAppVM()
+    }
+    bindViewModel<FallingCoinGameVM>(tag = "FallingCoinGameVM") with provider {
+        fallingCoinGameVM()
+    }
+    bindViewModel<FallingGameLeaderBoardVM>(tag = "FallingGameLeaderBoardVM") with provider {
+        fallingGameLeaderBoardVM()
+    }
+    bindViewModel<DiscoveryVieModel>(tag = "DiscoveryVieModel") with provider {
+        discoveryVieModel()
+    }
+    bindViewModel<SelectThemeVM>(tag = "SelectThemeVM") with provider {
+        selectThemeVM()
+    }
+    bindViewModel<PuzzleGameViewModel>(tag = "PuzzleGameViewModel") with provider {
+        puzzleGameViewModel()
+    }
+    bindViewModel<PuzzleGameLeaderBoardVM>(tag = "PuzzleGameLeaderBoardVM") with provider {
+        puzzleGameLeaderBoardVM()
+    }
+    bindViewModel<CoinGameViewModel>(tag = "CoinGameViewModel") with provider {
+        coinGameViewModel()
+    }
+    bindViewModel<GalleryViewModel>(tag = "GalleryViewModel") with provider {
+        galleryViewModel()
+    }
+    bindViewModel<CalligraphyViewModel>(tag = "CalligraphyViewModel") with provider {
+        calligraphyViewModel()
+    }
+    bindViewModel<LottieFileViewModel>(tag = "LottieFileViewModel") with provider {
+        lottieFileViewModel()
+    }
+    bindViewModel<ImageDetailViewModel>(tag = "ImageDetailViewModel") with provider {
+        imageDetailViewModel()
+    }
+    bindViewModel<CleanStorageVM>(tag = "CleanStorageVM") with provider {
+        cleanStorageVM()
+    }
+    bindViewModel<AppDetailViewModel>(tag = "AppDetailViewModel") with provider {
+        appDetailViewModel()
+    }
+    bindViewModel<SupportVM>(tag = "SupportVM") with provider {
+        supportVM()
+    }
+    bindViewModel<LotoViewModel>(tag = "LotoViewModel") with provider {
+        lotoViewModel()
+    }
+
+}

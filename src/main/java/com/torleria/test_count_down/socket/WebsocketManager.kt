@@ -1,0 +1,3 @@
+package com.torleria.test_count_down.socket
+
+class WebsocketManager
