@@ -70,3 +70,5 @@ val Gray_100_op_50 = Color(0x80CFD8DC)
 fun randomColor(): Color {
     return Color(Random().nextInt(256), Random().nextInt(256), Random().nextInt(256))
 }
+
+val gray_97 = Color(0xFF979797)

@@ -107,3 +107,5 @@ val cornerSmall = 4.dp
 val cornerMedium = 8.dp
 val cornerLarge = 12.dp
 val cornerCornerExtraLarge = 32.dp
+
+val space_2 = 2.dp

@@ -24,3 +24,5 @@ fun Long.toDate(pattern: String = "dd/MM/yyyy"): String {
     val sd = sdf.format(calendar.time);
     return "$sd"
 }
+
+fun toDate(time: Long): String = time.toDate()

@@ -11,3 +11,7 @@ val KeyboardShownKey = SemanticsPropertyKey<Boolean>("KeyboardShownKey")
  */
 @get:Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 var SemanticsPropertyReceiver.keyboardShownProperty by KeyboardShownKey
+
+fun SemanticsPropertyReceiver.keyboardShownSemantics(shown: Boolean) {
+    keyboardShownProperty = shown
+}

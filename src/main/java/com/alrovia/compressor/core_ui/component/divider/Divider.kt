@@ -42,3 +42,10 @@ fun HorizontalDivider(
             .background(color)
     )
 }
+
+/** A spacer of the given thickness: the height of a vertical divider, the width of a horizontal one. */
+@Composable
+fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp) = VerticalDivider(modifier, height = thickness)
+
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp) = HorizontalDivider(modifier, width = thickness)

@@ -82,7 +82,7 @@ class PuzzleGameSettingDialog(private val setting: PuzzleGameSetting) : BaseComp
                     .padding(horizontal = 0.dp, vertical = 12.dp), text = "Lưu", onClick = {
                     saveSetting(PuzzleGameSetting(isEnableBackgroundSound, isEnableEffectSound))
                     dismiss()
-                }, container = colorResource(id = R.color.color_gold), contain = colorPrimaryDark)
+                }, backgroundColor = colorResource(id = R.color.color_gold), textColor = colorPrimaryDark)
             }
         }
     }

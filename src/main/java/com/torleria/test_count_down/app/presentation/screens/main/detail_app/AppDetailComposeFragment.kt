@@ -335,7 +335,7 @@ class AppDetailComposeFragment : BaseComposeFragment<AppDetailViewModel>() {
             )
             // A null uri shows as an empty line of text, so the row keeps its height.
             TextEx(
-                text = info.uri ?: "",
+                text = info.url ?: "",
                 style = AppTextStyle.description.copy(
                     color = Color.White
                 ),

@@ -82,7 +82,7 @@ private fun BodyContentForSelectMode(
             .fillMaxWidth()
             .padding(12.dp),
         text = txt,
-        color = color,
+        backgroundColor = color,
         icon = icon,
         onClick = {
             if (isDownloaded) {
