@@ -1,0 +1,50 @@
+package com.torleria.test_count_down
+
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.alrovia.core_ui_compose.component.button.SecondaryButton
+import com.torleria.test_count_down.common.view.TextViewEx
+import com.torleria.test_count_down.databinding.DialogNoticeBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** The build end to end: resources linked by aapt, R classes, a data-binding class and Compose. */
+@RunWith(AndroidJUnit4::class)
+class BuildPipelineTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun dialogNoticeBindingMapsItsLayout() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val root = LayoutInflater.from(context).inflate(R.layout.dialog_notice, null)
+        val binding = DialogNoticeBindingImpl(null, root)
+
+        assertSame(root, binding.bgDialog)
+        assertSame(root.findViewById<TextViewEx>(R.id.tv_title), binding.tvTitle)
+        assertSame(root.findViewById<TextViewEx>(R.id.tv_positive), binding.tvPositive)
+        assertEquals(R.id.ic_icon, binding.icIcon.id)
+        assertSame(root, binding.root)
+    }
+
+    @Test
+    fun secondaryButtonShowsItsTextAndRunsItsCallback() {
+        var pressed = 0
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SecondaryButton(text = "Khám phá", onPressed = { pressed++ })
+        }
+        compose.onNodeWithText("Khám phá").performClick()
+        assertTrue(pressed == 1)
+    }
+}
