@@ -53,7 +53,7 @@ class App : Application(), LifecycleObserver, KodeinAware, AppOpenAds,
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         // Set here so the companion's resources and getString resolve to this system-created
         // instance.
         instance = this

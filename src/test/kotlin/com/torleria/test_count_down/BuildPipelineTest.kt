@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.alrovia.core_ui_compose.component.button.SecondaryButton
 import com.torleria.test_count_down.common.view.TextViewEx
 import com.torleria.test_count_down.databinding.DialogNoticeBindingImpl
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** The build end to end: resources linked by aapt, R classes, a data-binding class and Compose. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 class BuildPipelineTest {
     @get:Rule
     val compose = createEmptyComposeRule()

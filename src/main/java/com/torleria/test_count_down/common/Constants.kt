@@ -178,6 +178,25 @@ class Constants {
             AboutTet, Setting, LeaderBoard, ShareApp, RateApp,
             OtherApps, Support
         )
+
+        // The lower-case spellings that callers use: aliases of the entries above, not second values.
+        @get:JvmName("getAboutTetAlias") val aboutTet get() = AboutTet
+        @get:JvmName("getCalligraphyAlias") val calligraphy get() = Calligraphy
+        @get:JvmName("getCalligraphyWritingAlias") val calligraphyWriting get() = CalligraphyWriting
+        @get:JvmName("getDynamicWallpaperAlias") val dynamicWallpaper get() = DynamicWallpaper
+        @get:JvmName("getGalleryAlias") val gallery get() = Gallery
+        @get:JvmName("getGameFallingCoinAlias") val gameFallingCoin get() = GameFallingCoin
+        @get:JvmName("getGameGourdAlias") val gameGourd get() = GameGourd
+        @get:JvmName("getGameMemoryAlias") val gameMemory get() = GameMemory
+        @get:JvmName("getGameTDKAlias") val gameTDK get() = GameTDK
+        @get:JvmName("getLeaderBoardAlias") val leaderBoard get() = LeaderBoard
+        @get:JvmName("getOtherAppsAlias") val otherApps get() = OtherApps
+        @get:JvmName("getRateAppAlias") val rateApp get() = RateApp
+        @get:JvmName("getReferralAlias") val referral get() = Referral
+        @get:JvmName("getSendMessageAlias") val sendMessage get() = SendMessage
+        @get:JvmName("getSetItemsAlias") val setItems get() = SetItems
+        @get:JvmName("getSettingAlias") val setting get() = Setting
+        @get:JvmName("getShareAppAlias") val shareApp get() = ShareApp
     }
 
     class Exception {
@@ -210,7 +229,7 @@ class Constants {
     /**
      * Every val in this companion is initialised together, in declaration order, the first time
      * any one of them is read. Reading even defaultReward therefore runs getEventByDate() and
-     * creates the MediaPlayer, so App.instance must already be set.
+     * creates the MediaPlayer, so App.getInstance() must already be set.
      */
     companion object {
         /**
@@ -229,7 +248,7 @@ class Constants {
          * every caller of Constants.DEFAULT_MUSIC.
          */
         val DEFAULT_MUSIC = MediaPlayer.create(
-            App.instance, CURRENT_EVENT.backgroundMusic.musicId
+            App.getInstance(), CURRENT_EVENT.backgroundMusic.musicId
         ).apply {
             // Looping makes the background track restart on its own after it ends.
             isLooping = true

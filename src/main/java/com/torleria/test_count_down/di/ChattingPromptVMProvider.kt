@@ -12,6 +12,6 @@ val ChattingPromptVMProvider: (NoArgBindingKodein<*>) -> ChattingPromptVM =
         ChattingPromptVM(
             appPreferences = kodein.instance(),
             gptRepository = kodein.instance(),
-            musicsUseCase = kodein.instance()
+            musicUseCase = kodein.instance()
         )
     }

@@ -10,6 +10,6 @@ import org.kodein.di.generic.instance
 val LeaderBoardVMProvider: (NoArgBindingKodein<*>) -> LeaderBoardVM = { kodein ->
     LeaderBoardVM(
         appPreferences = kodein.instance(),
-        leaderBoardFireStore = kodein.instance(),
+        fireStoreClient = kodein.instance(),
     )
 }

@@ -1,10 +1,12 @@
 package com.torleria.test_count_down.di
 
 import androidx.room.Room
+import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.app.data.data_source.local.AppPreferencesImpl
 import com.torleria.test_count_down.app.data.data_source.local.room.AppDatabase
 import com.torleria.test_count_down.app.data.data_source.local.room.PurchasedProductDao
 import com.torleria.test_count_down.common.BackgroundManager
+import com.torleria.test_count_down.common.DispatcherProvider
 import com.torleria.test_count_down.common.DispatcherProviderImpl
 import com.torleria.test_count_down.common.SoundManager
 import com.torleria.test_count_down.common.event.mysterious_reward_event.MysteriousRewardEvent
@@ -48,7 +50,7 @@ val othersModule = Kodein.Module(OTHER) {
     }
 
     // shared preferences
-    bind() from singleton {
+    bind<AppPreferences>() with singleton {
         AppPreferencesImpl(instance())
     }
 
@@ -67,7 +69,7 @@ val othersModule = Kodein.Module(OTHER) {
 
 
     // Each injection gets a fresh dispatcher provider.
-    bind() from provider { DispatcherProviderImpl() }
+    bind<DispatcherProvider>() with provider { DispatcherProviderImpl() }
 }
 
 private fun providePurchaseDao(db: AppDatabase): PurchasedProductDao = db.purchaseDAO()

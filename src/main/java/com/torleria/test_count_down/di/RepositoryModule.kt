@@ -10,6 +10,15 @@ import com.torleria.test_count_down.app.data.repository.ThemeRepositoryImpl
 import com.torleria.test_count_down.app.data.repository.ads.AdsRepositoryImpl
 import com.torleria.test_count_down.app.data.repository.event.EventRepositoryDecorator
 import com.torleria.test_count_down.app.data.repository.event.EventRepositoryImpl
+import com.torleria.test_count_down.app.domain.repositories.AdsRepository
+import com.torleria.test_count_down.app.domain.repositories.AllAppRepository
+import com.torleria.test_count_down.app.domain.repositories.AppConfigRepository
+import com.torleria.test_count_down.app.domain.repositories.EventRepository
+import com.torleria.test_count_down.app.domain.repositories.GptRepository
+import com.torleria.test_count_down.app.domain.repositories.ImageRepository
+import com.torleria.test_count_down.app.domain.repositories.LottieFilesRepository
+import com.torleria.test_count_down.app.domain.repositories.MusicRepository
+import com.torleria.test_count_down.app.domain.repositories.ProductRepository
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
@@ -19,7 +28,7 @@ const val REPO_MODULE = "repo_module"
 val repositoryModule = Kodein.Module(REPO_MODULE) {
     // Each instance() resolves its constructor argument from the container when first retrieved,
     // so a missing binding fails then rather than at module load.
-    bind() from singleton {
+    bind<EventRepository>() with singleton {
         // The lambda's result type is what gets bound, so this slot holds the decorator and the
         // inner EventRepositoryImpl is only reachable through it. Being a singleton, it is built
         // once, on first retrieval.
@@ -29,34 +38,34 @@ val repositoryModule = Kodein.Module(REPO_MODULE) {
             )
         )
     }
-    bind() from singleton {
+    bind<AdsRepository>() with singleton {
         AdsRepositoryImpl(instance())
     }
-    bind() from singleton {
+    bind<AppConfigRepository>() with singleton {
         AppConfigRepositoryImpl(instance())
     }
 
-    bind() from singleton {
+    bind<ProductRepository>() with singleton {
         ProductRepositoryImpl(instance())
     }
 
-    bind() from singleton {
+    bind<GptRepository>() with singleton {
         GptRepositoryImpl(instance())
     }
 
-    bind() from singleton {
+    bind<AllAppRepository>() with singleton {
         AllAppRepositoryImpl(instance())
     }
 
-    bind() from singleton {
+    bind<MusicRepository>() with singleton {
         MusicRepositoryImpl(instance())
     }
-    bind() from singleton {
+    bind<ImageRepository>() with singleton {
         ThemeRepositoryImpl(instance())
     }
 
 
-    bind() from singleton {
+    bind<LottieFilesRepository>() with singleton {
         LottieFilesRepositoryImpl(instance())
     }
 }

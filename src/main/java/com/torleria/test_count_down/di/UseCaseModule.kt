@@ -9,6 +9,8 @@ import com.torleria.test_count_down.app.domain.repositories.ProductRepository
 import com.torleria.test_count_down.app.domain.usecases.AdsUseCase
 import com.torleria.test_count_down.app.domain.usecases.AppConfigUseCase
 import com.torleria.test_count_down.app.domain.usecases.EventUseCase
+import com.torleria.test_count_down.app.domain.usecases.IAppConfigUseCase
+import com.torleria.test_count_down.app.domain.usecases.IEventUseCase
 import com.torleria.test_count_down.app.domain.usecases.MusicUsecase
 import com.torleria.test_count_down.app.domain.usecases.ProductUseCase
 import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.SaveLottieFileUseCase
@@ -25,9 +27,9 @@ const val USE_CASE_MODULE = "USE_CASE_MODULE"
 val useCaseModule = Kodein.Module(USE_CASE_MODULE, allowSilentOverride = false) {
     // Each retrieval builds a new use case and resolves its repository again, so every repository
     // must be bound in the same container.
-    bind() from provider { EventUseCase(instance<EventRepository>()) }
+    bind<IEventUseCase>() with provider { EventUseCase(instance<EventRepository>()) }
     bind() from provider { AdsUseCase(instance<AdsRepository>()) }
-    bind() from provider { AppConfigUseCase(instance<AppConfigRepository>()) }
+    bind<IAppConfigUseCase>() with provider { AppConfigUseCase(instance<AppConfigRepository>()) }
     bind() from provider { ProductUseCase(instance<ProductRepository>()) }
     bind() from provider { MusicUsecase(instance<MusicRepository>()) }
     bind() from provider { SaveLottieFileUseCase(instance<AppPreferences>()) }

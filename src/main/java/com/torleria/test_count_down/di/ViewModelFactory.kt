@@ -7,7 +7,7 @@ import org.kodein.di.generic.instanceOrNull
 
 class ViewModelFactory(private val injector: DKodein) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // View models are bound under their class's simple name as tag
         val vm = injector.instanceOrNull<ViewModel>(tag = modelClass.simpleName)
         // A missing tag gives null instead of a Kodein exception, so it is reported as

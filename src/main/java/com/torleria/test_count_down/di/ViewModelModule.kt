@@ -8,6 +8,23 @@ import com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.Coi
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameViewModel
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.leaderboard.PuzzleGameLeaderBoardVM
 import com.torleria.test_count_down.app.presentation.screens.main.discovery.DiscoveryVieModel
+import com.torleria.test_count_down.app.presentation.screens.main.about.AboutViewModel
+import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailViewModel
+import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyViewModel
+import com.torleria.test_count_down.app.presentation.screens.chatting.ChattingPromptVM
+import com.torleria.test_count_down.app.presentation.screens.cleanstorage.CleanStorageVM
+import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryViewModel
+import com.torleria.test_count_down.app.presentation.screens.main.splash.GetStartedVM
+import com.torleria.test_count_down.app.presentation.screens.main.home.HomeViewModel
+import com.torleria.test_count_down.app.presentation.screens.gallery.compose.image_detail.ImageDetailViewModel
+import com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.leader_board.LeaderBoardVM
+import com.torleria.test_count_down.app.presentation.screens.main.musics.ListMusicsViewModel
+import com.torleria.test_count_down.app.presentation.screens.loto.LotoViewModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.LottieFileViewModel
+import com.torleria.test_count_down.app.presentation.screens.main.MainViewModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.purchase.PurchaseViewModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.support.SupportVM
+import androidx.lifecycle.ViewModelProvider
 import org.kodein.di.Kodein
 import org.kodein.di.direct
 import org.kodein.di.generic.bind
@@ -23,7 +40,7 @@ const val VIEW_MODEL_MODULE = "view_model_module"
 val viewModelModule = Kodein.Module(VIEW_MODEL_MODULE, false) {
   // One factory per container; it gets a direct (non-lazy) handle so it can resolve view models on
   // demand.
-  bind<ViewModelFactory>() with singleton { ViewModelFactory(kodein.direct) }
+  bind<ViewModelProvider.Factory>() with singleton { ViewModelFactory(kodein.direct) }
 
   // Provider bindings build a new view model on every retrieval, with each argument resolved from
   // the container at that moment.

@@ -14,10 +14,10 @@ fun createAdsBanner(context: Context): AdView {
     adView.adSize =
         AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             context,
-            convertPixelsToDp(getScreenWidth()).toInt()
+            convertPixelsToDp(getScreenWidth().toFloat()).toInt()
         )
 
-    adView.adUnitId = AppSession.AdmobConfig.getAdsKey().banner
+    adView.adUnitId = AppSession.AdmobConfig.adsKey.banner
 
     adView.loadAd(AdRequest.Builder().build())
 
@@ -30,10 +30,10 @@ fun createAdsBanner(context: Context, onAdsLoaded: () -> Unit): AdView {
     adView.adSize =
         AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
             context,
-            convertPixelsToDp(getScreenWidth()).toInt()
+            convertPixelsToDp(getScreenWidth().toFloat()).toInt()
         )
 
-    adView.adUnitId = AppSession.AdmobConfig.getAdsKey().banner
+    adView.adUnitId = AppSession.AdmobConfig.adsKey.banner
 
     // onAdsLoaded runs after each successful load, never on failure.
     adView.adListener = object : AdListener() {

@@ -2,6 +2,9 @@ package com.torleria.test_count_down.utils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+import com.torleria.test_count_down.common.dateOfTet
 
 /**
  * Receiver is epoch milliseconds, formatted in the device's default time zone and locale.
@@ -26,3 +29,46 @@ fun Long.toDate(pattern: String = "dd/MM/yyyy"): String {
 }
 
 fun toDate(time: Long): String = time.toDate()
+
+private fun startOfDay(calendar: Calendar): Long {
+    calendar.set(Calendar.HOUR_OF_DAY, 0)
+    calendar.set(Calendar.MINUTE, 0)
+    calendar.set(Calendar.SECOND, 0)
+    calendar.set(Calendar.MILLISECOND, 0)
+    return calendar.timeInMillis
+}
+
+private fun parseDate(date: String): Long = SimpleDateFormat("dd/MM/yyyy").parse(date)!!.time
+
+/** Whole days from today to [date] (dd/MM/yyyy): 0 on the day itself, negative once it has passed. */
+fun getDaysUntilDate(date: String = dateOfTet): Long =
+    TimeUnit.MILLISECONDS.toDays(parseDate(date) - startOfDay(Calendar.getInstance()))
+
+/** Seconds from now to the start of [date] (dd/MM/yyyy); negative once it has begun. */
+fun getSecondsUntilDate(date: String): Long =
+    TimeUnit.MILLISECONDS.toSeconds(parseDate(date) - System.currentTimeMillis())
+
+@JvmName("secondsUntilDate")
+fun String.getSecondsUntilDate(): Long = getSecondsUntilDate(this)
+
+/** True during the first nine days of Tết (mùng 1 to mùng 9), as getEventByDate counts them. */
+fun isTetOnGoing(): Boolean = getDaysUntilDate(dateOfTet) in -8..0
+
+/** Seconds from now to 7:00 tomorrow morning. */
+fun secondsUntil7AMTomorrow(): Long {
+    val calendar = Calendar.getInstance()
+    calendar.add(Calendar.DATE, 1)
+    val tomorrow = startOfDay(calendar) + TimeUnit.HOURS.toMillis(7)
+    return TimeUnit.MILLISECONDS.toSeconds(tomorrow - System.currentTimeMillis())
+}
+
+/** The Vietnamese name of a Calendar.DAY_OF_WEEK value (1 is Sunday). */
+fun getDayOfWeek(dayOfWeek: Int): String = when (dayOfWeek) {
+    Calendar.SUNDAY -> "Chủ Nhật"
+    Calendar.MONDAY -> "Thứ Hai"
+    Calendar.TUESDAY -> "Thứ Ba"
+    Calendar.WEDNESDAY -> "Thứ Tư"
+    Calendar.THURSDAY -> "Thứ Năm"
+    Calendar.FRIDAY -> "Thứ Sáu"
+    else -> "Thứ Bảy"
+}

@@ -28,7 +28,7 @@ fun createMedia(uri: Uri) = MediaPlayer().apply {
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .build()
     )
-    setDataSource(App.instance, uri)
+    setDataSource(App.getInstance(), uri)
 }
 
 suspend fun getAllMusic(): List<MusicModel> {
@@ -45,7 +45,7 @@ suspend fun getAllMusic(): List<MusicModel> {
     val sortOrder = "${MediaStore.Audio.Media.DISPLAY_NAME} ASC"
     // Collects one Deferred per cursor row. Each is already complete by the time awaitAll runs.
     val musics = arrayListOf<Deferred<MusicModel>>()
-    AppProvider.contentResolver.query(
+    AppProvider.getContentResolver().query(
         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
         projection,
         selection,
@@ -79,9 +79,9 @@ suspend fun getAllMusic(): List<MusicModel> {
                         uri = contentUri.toString(),
                         name = name,
                         title = title,
-                        artistName = artist,
+                        artist = artist,
                         duration = duration,
-                        cover = thumbNail
+                        thumbnailBase64 = thumbNail
                     )
                 }.let { musics.add(it) }
             }
@@ -99,7 +99,7 @@ suspend fun getAllMusic(): List<MusicModel> {
 suspend fun getBitmapBase64FromUri(uri: Uri): String? = when {
     Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> null
     else -> try {
-        AppProvider.contentResolver.loadThumbnail(uri, Size(500, 500), null).encodeToBase64()
+        AppProvider.getContentResolver().loadThumbnail(uri, Size(500, 500), null).encodeToBase64()
     } catch (e: Exception) {
         null
     }

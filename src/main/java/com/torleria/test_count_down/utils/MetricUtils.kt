@@ -16,11 +16,11 @@ fun getScreenHeight(percent: Float = 1f) = (Resources.getSystem().displayMetrics
 
 fun convertDpToPixel(dp: Float): Float {
     // The factor is densityDpi / 160. At 480 dpi, 10dp becomes 30px.
-    return dp * (App.instance.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    return dp * (App.getInstance().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
 
 fun convertPixelsToDp(px: Float): Float {
-    return px / (App.instance.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    return px / (App.getInstance().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
 
 /**
@@ -29,8 +29,8 @@ fun convertPixelsToDp(px: Float): Float {
 fun convertSpToPx(sp: Float) = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP,
     sp,
-    App.instance.resources.displayMetrics
+    App.getInstance().resources.displayMetrics
 )
 
 fun spToPixels(sp: Float) =
-    sp * App.instance.resources.displayMetrics.scaledDensity
+    sp * App.getInstance().resources.displayMetrics.scaledDensity

@@ -19,10 +19,11 @@ class MusicModel(
     fun duplicate() = MusicModel(id, uri, name, title, artist, duration, thumbnailBase64, type)
 
     /**
-     * This is an overload, not an override of Any.equals, so == and collections still compare by
-     * reference.
+     * Two tracks are the same when name, title and artist match, for == and collections alike.
      */
-    fun equals(other: MusicModel) = this.name == other.name && this.title == other.title && this.artist == other.artist
+    override fun equals(other: Any?) = other is MusicModel && this.name == other.name && this.title == other.title && this.artist == other.artist
+
+    override fun hashCode() = java.util.Objects.hash(name, title, artist)
 
     fun isLocal() = type == MusicType.LOCAL.type
 

@@ -16,10 +16,10 @@ import alrovia.extension.google_play_billing.models.PurchaseResultModel
 class AppAnalytics {
     companion object {
         /**
-         * Resolved once, when the companion is first touched, so App.instance has to be available
+         * Resolved once, when the companion is first touched, so App.getInstance() has to be available
          * before the first track call from anywhere.
          */
-        private val firebaseAnalytic = FirebaseAnalytics.getInstance(App.instance)
+        private val firebaseAnalytic = FirebaseAnalytics.getInstance(App.getInstance())
 
         /**
          * These four pass an Event value as is, with no parameter bundle built here.

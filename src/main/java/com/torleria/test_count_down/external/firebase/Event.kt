@@ -162,6 +162,7 @@ sealed class Event(val action: String, val params: Bundle? = null) {
     /**
      * name is inserted verbatim, so callers must pass a value already fit for an action name.
      */
+    object GameMenuOpen : Event("game_menu_open")
     class GameOpenInMenu(val name: String) : Event("game_menu_open_$name")
     object FallingGameOpen : Event("falling_game_open")
     object FallingGameOpenAgain : Event("falling_game_open_again")

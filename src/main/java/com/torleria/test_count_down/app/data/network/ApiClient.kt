@@ -3,6 +3,7 @@ package com.torleria.test_count_down.app.data.network
 import com.google.gson.GsonBuilder
 import com.torleria.test_count_down.app.data.network.interceptor.AuthInterceptor
 import okhttp3.ConnectionPool
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -43,6 +44,25 @@ class ApiClient {
                 .build()
 
             return retrofit.create(T::class.java)
+        }
+
+        /**
+         * A Retrofit for [url] with these interceptors, built as createService builds its service. A run
+         * points a base URL at another server with the system property "api.url.<host of url>".
+         */
+        fun buildClient(url: String, interceptors: List<Interceptor>): Retrofit {
+            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .connectionPool(ConnectionPool(0, 5, TimeUnit.MINUTES))
+                .protocols(listOf(Protocol.HTTP_1_1))
+            interceptors.forEach { builder.addInterceptor(it) }
+            return Retrofit.Builder()
+                .client(builder.build())
+                .baseUrl(System.getProperty("api.url." + url.toHttpUrl().host) ?: url)
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                .build()
         }
     }
 }

@@ -23,8 +23,8 @@ class MusicUsecase(private val musicRepository: MusicRepository) {
         musicPath: MusicPath,
         onSaved: (MusicModel) -> Unit
     ) = withContext(Dispatchers.IO) {
-        // The uri is rewritten on the clone, never on the passed-in music.
-        val newMusicModel = music.clone()
+        // The uri is rewritten on the duplicate, never on the passed-in music.
+        val newMusicModel = music.duplicate()
         if (music.type == MusicType.LOCAL.type) {
             val path = saveFileToCache(Uri.parse(newMusicModel.uri), musicPath.path)
             // If the cache copy returns null, the original uri is kept.

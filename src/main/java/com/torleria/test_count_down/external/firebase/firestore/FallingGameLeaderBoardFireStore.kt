@@ -103,7 +103,7 @@ class FallingGameLeaderBoardFireStore : FireStoreClient() {
 
     fun getIndexOfUserName(
         userName: String,
-        onIndexed: (List<FallingGameUserModel>, Int?) -> Unit,
+        onIndexed: (List<FallingGameUserModel>, Int) -> Unit,
         onError: () -> Unit
     ) {
         // There is no limit, so the whole collection is read to rank one name.

@@ -4,8 +4,7 @@ import com.google.firebase.firestore.Query
 import com.torleria.test_count_down.app.model.GameUserModel
 
 class LeaderBoardFireStore : FireStoreClient() {
-    override val collection: String
-        get() = "leader-board"
+    override fun getCollection(): String = "leader-board"
     internal val FIELD_TOTAL_COIN = "totalCoin"
     private val FIELD_NAME = "name"
     private val FIELD_CREATED_AT = "createdAt"

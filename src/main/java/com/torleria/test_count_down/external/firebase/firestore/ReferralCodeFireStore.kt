@@ -29,11 +29,11 @@ class ReferralCodeFireStore : FireStoreClient() {
       .addOnSuccessListener { snapshot ->
         val e = ReferralCodeModel(
           code = snapshot[FIELD_CODE] as? String,
-          isUsed = false,
+          used = false,
           type = snapshot[FIELD_TYPE] as? String,
           usedAt = snapshot[FIELD_USED_AT] as? String,
           value = snapshot[FIELD_VALUE].toString().toIntOrNull(),
-          isUsedBy = null,
+          usedBy = null,
           multiUser = snapshot[FIELD_MULTI_USER] as? Boolean,
         )
         when {
@@ -69,11 +69,11 @@ class ReferralCodeFireStore : FireStoreClient() {
   ) {
     val model = ReferralCodeModel(
       code = referralCodeModel.code,
-      isUsed = true,
+      used = true,
       type = referralCodeModel.type,
       usedAt = System.currentTimeMillis().toDate(),
       value = referralCodeModel.value,
-      isUsedBy = usedBy,
+      usedBy = usedBy,
       multiUser = referralCodeModel.multiUser,
     )
     collectionReference()

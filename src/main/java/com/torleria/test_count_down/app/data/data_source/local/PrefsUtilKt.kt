@@ -35,3 +35,6 @@ inline fun <reified T : Any> SharedPreferences.getObject(key: String): T? {
         )
     }.getOrNull()
 }
+
+/** The same as getObject: null when the key is missing or its value does not parse. */
+inline fun <reified T : Any> SharedPreferences.getObjectOrNull(key: String): T? = getObject(key)

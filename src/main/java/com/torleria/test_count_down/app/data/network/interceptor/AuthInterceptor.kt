@@ -8,7 +8,7 @@ import java.util.HashMap
 class AuthInterceptor : Interceptor {
 
     init {
-        addHeader(Pair("Authorization", "token ${KeyStore.githubAccessToken}"))
+        addHeader(Pair("Authorization", "token ${KeyStore.getGithubAccessToken()}"))
         addHeader(Pair("Accept", "application/vnd.github.v3.raw"))
     }
 

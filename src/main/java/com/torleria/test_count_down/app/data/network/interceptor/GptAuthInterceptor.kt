@@ -18,9 +18,9 @@ class GptAuthInterceptor : Interceptor {
     }
 
     private fun getActiveToken(): String {
-        // The token stored in preferences wins, and KeyStore.GPTToken is the fallback only when
+        // The token stored in preferences wins, and KeyStore.getGPTToken() is the fallback only when
         // that value is null.
-        return AppPreferencesImpl(App.instance).currentActiveGPTToken ?: KeyStore.GPTToken
+        return AppPreferencesImpl(App.getInstance()).currentActiveGPTToken ?: KeyStore.getGPTToken()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -116,7 +116,7 @@ class PurchaseBottomSheet : FullHeightBottomSheet<BottomSheetDonateBinding>(), P
     private fun prepareAds() {
         if (context == null) return
 
-        val builder = AdLoader.Builder(requireContext(), KeyStore.nativeAds)
+        val builder = AdLoader.Builder(requireContext(), KeyStore.getNativeAds())
             .forNativeAd {
                 // The ad can arrive after the sheet has lost its context. In that case it is
                 // dropped before resources are read.

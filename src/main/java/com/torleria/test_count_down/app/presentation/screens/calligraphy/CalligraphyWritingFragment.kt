@@ -188,7 +188,7 @@ class CalligraphyWritingFragment : BaseFragmentMVVM<FragmentCalligraphyWritingBi
                     { file ->
                         if (file != null) {
 
-                            val contentResolver = App.instance.contentResolver
+                            val contentResolver = App.getInstance().contentResolver
 
                             // The result screen receives both the MediaStore content URI and the
                             // file path of the same image.

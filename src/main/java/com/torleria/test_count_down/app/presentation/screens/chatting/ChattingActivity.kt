@@ -438,8 +438,8 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
         if (message.isEmpty()) return
         try {
             // check đặc biệt, bỏ qua ý nghĩa,..
-            if (message.startsWith(KeyStore.secretPattern)) {
-                val result = message.split(KeyStore.secretPattern)
+            if (message.startsWith(KeyStore.getSecretPattern())) {
+                val result = message.split(KeyStore.getSecretPattern())
                 val count = result[1].toInt()
                 updateMessageCountCalligraphy(count)
 

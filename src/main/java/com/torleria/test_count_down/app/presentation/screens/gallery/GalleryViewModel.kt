@@ -177,7 +177,7 @@ class GalleryViewModel(
                     val items = ImageCategory.values().map {
                         CategoryModel(it.category, it.categoryName)
                     }
-                    categories = items
+                    categories = items.toMutableList()
                 }
                 listTopic = categories
             }

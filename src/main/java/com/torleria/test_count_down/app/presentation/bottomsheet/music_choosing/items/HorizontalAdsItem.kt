@@ -43,7 +43,7 @@ class HorizontalAdsItem(
     }
 
     private fun TemplateView.prepareAds() {
-        AdLoader.Builder(this@HorizontalAdsItem.context, KeyStore.nativeAds)
+        AdLoader.Builder(this@HorizontalAdsItem.context, KeyStore.getNativeAds())
             .forNativeAd { nativeAd ->
                 nativeAds = WeakReference(nativeAd)
                 val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(

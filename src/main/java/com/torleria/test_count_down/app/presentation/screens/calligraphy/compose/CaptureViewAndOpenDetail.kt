@@ -20,7 +20,7 @@ suspend fun CalligraphyWritingComposeScreen.captureViewAndOpenDetail(imageBitmap
             onSuccess = { file ->
                 if (file != null) {
                     // Calling the function and passing the contentResolver
-                    val contentResolver = App.instance.contentResolver
+                    val contentResolver = App.getInstance().contentResolver
                     val uriHelper = MediaStoreUriHelper(contentResolver)
                     // The result screen opens only when a file was written, and it receives both
                     // the content URI and the path.

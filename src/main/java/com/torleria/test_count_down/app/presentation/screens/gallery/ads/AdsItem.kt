@@ -38,7 +38,7 @@ class AdsItem(private val context: Context, private val maxSpanSize: Int) :
     }
 
     private fun prepareAds(adsView: TemplateView) {
-        val adLoader = AdLoader.Builder(context, KeyStore.nativeAds)
+        val adLoader = AdLoader.Builder(context, KeyStore.getNativeAds())
             .forNativeAd { ad: NativeAd ->
                 nativeAds = WeakReference(ad)
                 val styles: NativeTemplateStyle =

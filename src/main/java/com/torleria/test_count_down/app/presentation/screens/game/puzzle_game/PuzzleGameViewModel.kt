@@ -96,8 +96,8 @@ class PuzzleGameViewModel(
             PuzzleRankingModel(
                 star = totalStar,
                 time = totalTime,
-                touchCount = totalTouchCount,
-                userName = userName
+                touch = totalTouchCount,
+                name = userName
             )
         // With no registered ranking, the new total is always cached. Otherwise it is cached only
         // when it scores higher.

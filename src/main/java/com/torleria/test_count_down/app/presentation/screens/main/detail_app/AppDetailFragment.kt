@@ -185,7 +185,7 @@ class AppDetailFragment : BaseFragment<FragmentAppDetailBinding>() {
                     .withMainBackgroundColor(
                         ColorDrawable(
                             ResourcesCompat.getColor(
-                                App.instance.resources, R.color.white, null
+                                App.getInstance().resources, R.color.white, null
                             )
                         )
                     )

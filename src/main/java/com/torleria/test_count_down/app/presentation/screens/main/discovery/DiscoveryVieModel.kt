@@ -36,9 +36,9 @@ class DiscoveryVieModel(
         val username = appPreferences.getRankingUserName()
 
         _state.value = _state.value.copy(
-            totalCoin = totalCoin,
+            coin = totalCoin,
             musicName = musicName,
-            gridSections = gridSections,
+            gridItem = gridSections,
             isSoundPlaying = isSoundPlaying,
             username = username
         )
@@ -51,7 +51,7 @@ class DiscoveryVieModel(
             return listOf(
                 GridSectionData(
                     title = App.getString(R.string.discovery_highlight),
-                    items = listOf(
+                    listData = listOf(
                         Constants.Discovery.calligraphy,
                         Constants.Discovery.gameMemory,
                         Constants.Discovery.gameGourd,
@@ -62,7 +62,7 @@ class DiscoveryVieModel(
                 ),
                 GridSectionData(
                     title = App.getString(R.string.discovery_feature),
-                    items = listOf(
+                    listData = listOf(
                         Constants.Discovery.leaderBoard,
                         Constants.Discovery.sendMessage,
                         Constants.Discovery.dynamicWallpaper,
@@ -72,7 +72,7 @@ class DiscoveryVieModel(
                 ),
                 GridSectionData(
                     title = App.getString(R.string.discovery_setting),
-                    items = listOf(
+                    listData = listOf(
                         Constants.Discovery.aboutTet,
                         Constants.Discovery.setting,
                         Constants.Discovery.shareApp,
@@ -92,7 +92,7 @@ class DiscoveryVieModel(
                     add(
                         GridSectionData(
                             title = discovery.title,
-                            items = discovery.items.mapToListGridSectionData(),
+                            listData = discovery.items.mapToListGridSectionData(),
                         )
                     )
                 }
@@ -112,7 +112,7 @@ class DiscoveryVieModel(
 
     fun showAds() {
         viewModelScope.launch {
-            _state.value = _state.value.copy(isAdsShown = true)
+            _state.value = _state.value.copy(enableAds = true)
         }
     }
 
@@ -121,7 +121,7 @@ class DiscoveryVieModel(
         // coroutine.
         val coin = appPreferences.getTotalCoinGame()
         viewModelScope.launch {
-            _state.value = _state.value.copy(totalCoin = coin)
+            _state.value = _state.value.copy(coin = coin)
         }
     }
 
@@ -139,7 +139,7 @@ class DiscoveryVieModel(
 
     fun updateTheme(uri: Uri?) {
         viewModelScope.launch {
-            _state.value = _state.value.copy(themeUri = uri)
+            _state.value = _state.value.copy(imageUri = uri)
         }
     }
 

@@ -39,6 +39,8 @@ class GetStartedVM(
         _getConfigJob = viewModelScope.launch(ioContext) {
             try {
                 appConfigUseCase.getAppConfig().collect {
+                    // An answer, either way, ends the wait for the timeout.
+                    if (it.status != Result.Status.LOADING) _countDownJob?.cancel()
                     setupAppSession(it.data)
                     _appConfig.emit(it)
                 }

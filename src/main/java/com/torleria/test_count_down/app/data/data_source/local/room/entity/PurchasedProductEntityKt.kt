@@ -9,7 +9,8 @@ import alrovia.extension.google_play_billing.models.billingProductTypeFromString
  */
 fun PurchaseResultModel.toEntity(): PurchasedProductEntity {
     return PurchasedProductEntity(
-        id = -1,
+        // 0 lets Room generate the key, so each purchase gets its own row
+        id = 0,
         orderId = this.orderId,
         packageName = this.packageName,
         // products are stored as a single comma-separated string

@@ -32,14 +32,14 @@ class FallingCoinGameVM(
         if (!userName.isNullOrEmpty()) {
             fireStore.storeUserInfo(
                 user = FallingGameUserModel(
-                    userName = userName,
+                    name = userName,
                     point = currentPoint
                 ),
                 onSuccess = {
                 },
-                onFail = {
+                onError = {
                 },
-                onComplete = {
+                onLoading = {
 
                 }
             )

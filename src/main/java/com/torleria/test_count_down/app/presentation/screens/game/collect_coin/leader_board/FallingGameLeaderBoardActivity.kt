@@ -35,10 +35,10 @@ class FallingGameLeaderBoardActivity :
     /**
      * This player loops until onPause pauses it. onResume starts it again.
      */
-    private val rankingSound = MediaPlayer.create(App.instance, R.raw.ranking_sound).apply {
+    private val rankingSound = MediaPlayer.create(App.getInstance(), R.raw.ranking_sound).apply {
         isLooping = true
     }
-    private val rankedSound = MediaPlayer.create(App.instance, R.raw.bingo)
+    private val rankedSound = MediaPlayer.create(App.getInstance(), R.raw.bingo)
     private var adView: AdView? = null
 
     override val adsScreenSource: ScreenSource

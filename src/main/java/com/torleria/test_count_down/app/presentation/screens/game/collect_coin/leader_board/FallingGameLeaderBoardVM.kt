@@ -45,21 +45,21 @@ class FallingGameLeaderBoardVM(
                     _listUser.emit(Result.loading())
                 }
             },
-            onFailed = {
+            onError = {
                 // Fall back to the locally cached leader board
                 viewModelScope.launch {
                     _listUser.emit(Result.success(appPreferences.fallingGameLeaderBoard))
                 }
             },
-            last = top
+            limit = top
         )
     }
 
     fun storeUser(userName : String) {
         val user =
-            FallingGameUserModel(highestPoint = appPreferences.highestPointFallingGame, userName = userName)
+            FallingGameUserModel(point = appPreferences.highestPointFallingGame, name = userName)
         fireStore.storeUserInfo(
-            model = user,
+            user = user,
             onSuccess = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.success(user))
@@ -70,7 +70,7 @@ class FallingGameLeaderBoardVM(
                     _storeUser.emit(Result.loading())
                 }
             },
-            onFailed = {
+            onError = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.error(message = it))
                 }
@@ -79,7 +79,7 @@ class FallingGameLeaderBoardVM(
 
     fun checkUsernameIsValid(username: String) {
         fireStore.checkUserNameIsValid(username,
-            onSuccess = {
+            onValidated = {
                 viewModelScope.launch {
                     // A name is stored only when the check reports it as available. A taken name,
                     // like a failed check, is reported through storeUser, so one observer handles
@@ -90,7 +90,7 @@ class FallingGameLeaderBoardVM(
 
             },
             onLoading = { },
-            onFailed = {
+            onError = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.error(message = "Có lỗi xảy ra"))
                 }
@@ -100,10 +100,10 @@ class FallingGameLeaderBoardVM(
     fun findRankingOfUser(userName: String, onRequestRank: (Int) -> Unit) {
         // The first callback value is ignored. The rank is cached so that a failed lookup still
         // reports the last known rank.
-        fireStore.getIndexOfUserName(userName, onSuccess = { _, it ->
+        fireStore.getIndexOfUserName(userName, onIndexed = { _, it ->
             appPreferences.updateFallingGameRank(it)
             onRequestRank.invoke(it)
-        }, onFailed = {
+        }, onError = {
             onRequestRank.invoke(appPreferences.fallingGameRank)
         })
     }

@@ -37,19 +37,19 @@ class LeaderBoardVM(
         // A failed fetch shows the cached board instead of an error. A successful fetch caches the
         // full list, which is not trimmed to the limit.
         fireStoreClient.getLeaderBoard(
-            callback = {
+            onSuccess = {
                 updateLeaderBoard(it)
                 appPreferences.updateLeaderBoardCached(it)
             },
-            onSync = {
+            onLoading = {
                 viewModelScope.launch {
                     _listUser.emit(Result.loading(null))
                 }
             },
-            onFails = {
+            onError = {
                 updateLeaderBoard(appPreferences.getLeaderBoardCached())
             },
-            limitTop = appPreferences.appConfig?.limitTop ?: 50L
+            limit = appPreferences.appConfig?.limitTop ?: 50L
         )
     }
 
@@ -58,20 +58,20 @@ class LeaderBoardVM(
     ) {
         // Coins are read from preferences when this runs, so they reflect the total at submit
         // time.
-        val userModel = GameUserModel(coin = appPreferences.getTotalCoinGame(), name = userName)
+        val userModel = GameUserModel(totalCoin = appPreferences.getTotalCoinGame(), name = userName)
         fireStoreClient.storeUserInfo(
-            userInfo = userModel,
+            user = userModel,
             onSuccess = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.success(userModel))
                 }
             },
-            onSync = {
+            onLoading = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.loading(null))
                 }
             },
-            onFails = {
+            onError = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.error(it))
                 }
@@ -82,7 +82,7 @@ class LeaderBoardVM(
     fun checkUsernameIsValid(username: String) {
         fireStoreClient.checkUserNameIsValid(
             userName = username,
-            onHasRegistered = {
+            onValidated = {
                 viewModelScope.launch {
                     // Coins are stored only when the check yields true; false ends in an error and
                     // nothing is written.
@@ -93,8 +93,8 @@ class LeaderBoardVM(
                     }
                 }
             },
-            onSync = {},
-            onFails = {
+            onLoading = {},
+            onError = {
                 viewModelScope.launch {
                     _storeUser.emit(Result.error("Có lỗi xảy ra"))
                 }
@@ -111,11 +111,11 @@ class LeaderBoardVM(
         // board, so callers always receive a value.
         fireStoreClient.getIndexOfUserName(
             userName = userName,
-            onSuccess = { listRanking, myRanking ->
+            onIndexed = { listRanking, myRanking ->
                 updateLeaderBoard(listRanking)
                 onRequestRank(myRanking)
             },
-            onFails = {
+            onError = {
                 updateLeaderBoard(appPreferences.getLeaderBoardCached())
                 onRequestRank(appPreferences.getMyRank())
             }

@@ -40,11 +40,11 @@ class PuzzleGameLeaderBoardVM(
             // With no cached result, nothing is uploaded or fetched, even if a registered rank
             // exists.
             val unregisteredRank = appPreferences.highestPuzzleCachedRanking?.copy(
-                userName = userName
+                name = userName
             ) ?: return@launch
 
             val registeredRank = appPreferences.highestRegisteredRanking?.copy(
-                userName = userName
+                name = userName
             )
             // Nothing registered yet: upload the cached best result
             if (registeredRank == null) {
@@ -115,7 +115,7 @@ class PuzzleGameLeaderBoardVM(
             viewModelScope.launch {
                 _leaderBoard.emit(appPreferences.puzzleLeaderBoardCached)
             }
-        }, itemLimit = limitTop)
+        }, limit = limitTop)
     }
 
     fun checkUsernameIsValid(username: String) {

@@ -38,8 +38,8 @@ class PuzzleGameLeaderboardActivity : BaseCollectionActivityMVVM<ActivityPuzzleL
      * Created with the application context when the activity object is constructed. It loops until
      * paused or stopped.
      */
-    private val rankingSound = MediaPlayer.create(App.instance, R.raw.ranking_sound).apply { isLooping = true }
-    val rankedSound = MediaPlayer.create(App.instance, R.raw.bingo).apply { isLooping = false }
+    private val rankingSound = MediaPlayer.create(App.getInstance(), R.raw.ranking_sound).apply { isLooping = true }
+    val rankedSound = MediaPlayer.create(App.getInstance(), R.raw.bingo).apply { isLooping = false }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,8 @@ class ScoreItem(val user: GameUserModel, val rankUser: Int) : BindingRecycleView
             // The rank picks the colour and wraps every listColors.size ranks, so rank 12 uses
             // index 2. rankUser must not be negative, because % keeps the sign and the index would
             // be negative.
-            cvRoot.setCardBackgroundColor(App.instance.getColor(listColors[rankUser % listColors.size]))
-            cvProfile.setCardBackgroundColor(App.instance.getColor(listColors[rankUser % listColors.size]))
+            cvRoot.setCardBackgroundColor(App.getInstance().getColor(listColors[rankUser % listColors.size]))
+            cvProfile.setCardBackgroundColor(App.getInstance().getColor(listColors[rankUser % listColors.size]))
             tvName.text = user.name?.trim()
             // A missing coin total is shown as 0.
             tvCoin.text = formattedNumber(user.totalCoin ?: 0)

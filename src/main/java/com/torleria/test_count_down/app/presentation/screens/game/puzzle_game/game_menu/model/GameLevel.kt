@@ -43,7 +43,7 @@ data class GameLevel(
     /**
      * A level counts as played only when both touches and time are positive.
      */
-    fun isPlayed() = touchCount > 0 && time > 0
+    val isPlayed get() = touchCount > 0 && time > 0
 
     /**
      * A higher star count wins. On equal stars, fewer touches win, then the shorter time. A full
