@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.alrovia.core_ui_compose.component.button.SecondaryButton
 import com.torleria.test_count_down.common.view.TextViewEx
+import com.torleria.test_count_down.databinding.DialogNoticeBinding
 import com.torleria.test_count_down.databinding.DialogNoticeBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -27,14 +28,14 @@ class BuildPipelineTest {
     @Test
     fun dialogNoticeBindingMapsItsLayout() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val root = LayoutInflater.from(context).inflate(R.layout.dialog_notice, null)
-        val binding = DialogNoticeBindingImpl(null, root)
+        val binding = DialogNoticeBinding.inflate(LayoutInflater.from(context))
+        val root = binding.root
 
+        assertTrue(binding is DialogNoticeBindingImpl)
         assertSame(root, binding.bgDialog)
         assertSame(root.findViewById<TextViewEx>(R.id.tv_title), binding.tvTitle)
         assertSame(root.findViewById<TextViewEx>(R.id.tv_positive), binding.tvPositive)
         assertEquals(R.id.ic_icon, binding.icIcon.id)
-        assertSame(root, binding.root)
     }
 
     @Test

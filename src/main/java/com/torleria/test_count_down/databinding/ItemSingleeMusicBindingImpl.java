@@ -92,6 +92,11 @@ public class ItemSingleeMusicBindingImpl extends ItemSingleeMusicBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. An invalidate arriving after this point is kept

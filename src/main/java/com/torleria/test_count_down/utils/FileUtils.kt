@@ -3,6 +3,7 @@ package com.torleria.test_count_down.utils
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -10,7 +11,10 @@ import android.provider.MediaStore
 import androidx.core.net.toUri
 
 import com.torleria.test_count_down.App
+import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.app.model.ImageModel
+import com.torleria.test_count_down.app.model.SizeData
+import com.torleria.test_count_down.app.model.SizeType
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -18,6 +22,7 @@ import java.io.File
 import java.io.InputStream
 import java.net.URLConnection
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -124,6 +129,97 @@ suspend fun downloadMusicSaveCache(
     }.onSuccess(onSuccess).onFailure(onError)
 }
 
+/** The downloaded track called [name] in the background-music cache folder, if it is there. */
+fun findFileInCacheByName(name: String): File? = File(cacheFolder(MUSIC_FOLDER), name).takeIf { it.exists() }
+
+/** Size of the cache folder [folderName] in MB, or null when there is no such folder. */
+suspend fun Context.calculateSizeOfFolderInCache(folderName: String): SizeData? = withContext(Dispatchers.IO) {
+    val folder = File(cacheDir, folderName)
+    if (!folder.isDirectory) return@withContext null
+    val bytes = folder.walk().filter { it.isFile }.sumOf { it.length() }
+    SizeData(bytes / (1024.0 * 1024.0), SizeType.MB)
+}
+
+/**
+ * Deletes what the cache folder [folderName] holds. When the chosen background music was a file in
+ * it, that choice is forgotten, so the default music plays instead of a missing file.
+ */
+suspend fun Context.clearFolder(appPreferences: AppPreferences, folderName: String) = withContext(Dispatchers.IO) {
+    val folder = File(cacheDir, folderName)
+    val music = appPreferences.currentBackgroundMusic
+    if (music != null && File(music.uri).startsWith(folder)) appPreferences.clearPreference("BACKGROUND_MUSIC")
+    folder.listFiles()?.forEach { it.deleteRecursively() }
+}
+
+/** The app's album in the public Pictures folder, made on first use. */
+fun picturesAlbum(): File =
+    File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), PICTURES_ALBUM).apply { mkdirs() }
+
+/**
+ * Saves [bitmap] as "[fileName].png" in the app's Pictures album and hands the file to [onSuccess]
+ * (null when it could not be written), on the caller's dispatcher. No palette is analysed:
+ * [analyzePaletteCache] and [onAnalyse] are not called.
+ */
+suspend fun saveImageBitmapInExternal(
+    bitmap: Bitmap,
+    fileName: String,
+    analyzePaletteCache: () -> Unit,
+    onSuccess: (File?) -> Unit,
+    onAnalyse: () -> Unit,
+) {
+    val file = try {
+        val target = File(picturesAlbum(), "$fileName.png")
+        val input = bitmap.saveInExternalInputStream()
+        withContext(Dispatchers.IO) { input.use { target.outputStream().use { out -> it.copyTo(out) } } }
+        target
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+    onSuccess(file)
+}
+
+/**
+ * Downloads the image at [link] into the app's Pictures album as [fileName]: progress in percent
+ * while it reads (on the IO dispatcher), then the file to [onDownloadSuccess], or null when the
+ * download failed. A file already there goes to [onFileExisted] without downloading again.
+ */
+suspend fun downloadImageSaveExternal(
+    link: String,
+    fileName: String,
+    onProgressChange: (Float) -> Unit,
+    onDownloadSuccess: (File?) -> Unit,
+    onFileExisted: (File?) -> Unit,
+) {
+    val target = File(picturesAlbum(), fileName)
+    if (target.exists()) return onFileExisted(target)
+    val file = try {
+        downloadToFile(downloadImageSaveExternalConnection(link), { downloadImageSaveExternalInputStream() }, target, onProgressChange)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+    onDownloadSuccess(file)
+}
+
+/** Asks the media scanner to index [file], so galleries show it. */
+fun Context.scanMedia(file: File) {
+    MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), null, null)
+}
+
+/** Writes the bitmap as PNG to [name] in the cache folder "shared" (replacing it) and returns the file. */
+fun Bitmap.saveToSharedCache(context: Context, name: String): File {
+    val target = File(File(context.cacheDir, SHARED_FOLDER).apply { mkdirs() }, name)
+    bitmapToInputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+    return target
+}
+
+/** The bitmap saved as a cache file, as a file uri for this app's own reading (not for other apps). */
+fun Bitmap.toUri(context: Context): Uri = Uri.fromFile(saveToSharedCache(context, "image_${System.currentTimeMillis()}.png"))
+
 const val LOTTIE_FOLDER = "lottie"
 const val MUSIC_FOLDER = "bg_music"
 const val PICTURES_ALBUM = "Sắp Tết"
+const val SHARED_FOLDER = "shared"

@@ -1,5 +1,7 @@
 package com.torleria.test_count_down.utils
 
+import android.net.Uri
+
 import java.text.Normalizer
 import java.util.Locale
 
@@ -22,3 +24,14 @@ fun Int.formattedNumber(): String = String.format(Locale.US, "%,d", this).replac
 
 @JvmName("formattedNumberOf")
 fun formattedNumber(number: Int): String = number.formattedNumber()
+
+fun Long.formatTwoNumber(): String = String.format(Locale.US, "%02d", this)
+
+@JvmName("formatTwoNumberOf")
+fun formatTwoNumber(number: Long): String = number.formatTwoNumber()
+
+/** The uri this text spells, or null when it is blank. */
+fun String.toUriOrNull(): Uri? = if (isBlank()) null else Uri.parse(this)
+
+/** The address Coil and Glide read a file under assets/ by: "loto/red_1.webp" -> "file:///android_asset/loto/red_1.webp". */
+fun String.asAssetResources(): String = "file:///android_asset/$this"

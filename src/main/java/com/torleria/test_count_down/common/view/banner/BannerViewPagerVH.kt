@@ -9,5 +9,5 @@ class BannerViewPagerVH(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Looked up once per holder so binding does not repeat findViewById.
      */
-    val imgBanner: ImageView = view.findViewById(R.id.img_banner)
+    val imgBanner: ImageView = view.findViewById(R.id.img_banner)!!
 }

@@ -138,7 +138,7 @@ abstract class BaseAdsActivity : AppCompatActivity() {
                         Log.d("Ads", "Show Interstitial")
                         onShowFullContent.invoke()
                     },
-                    onClosed = {
+                    onFinish = {
                         onFinish.invoke()
                         prepareAds()
                     },

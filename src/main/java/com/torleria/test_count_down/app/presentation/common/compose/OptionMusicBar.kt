@@ -92,7 +92,7 @@ fun OptionMusicBar(
                     top.linkTo(home.top)
                     bottom.linkTo(home.bottom)
                 }
-                .basicMarquee(delayMillis = 0)
+                .basicMarquee(repeatDelayMillis = 0)
                 .noRippleClickable {
                     onMusicClick()
                 },

@@ -18,7 +18,7 @@ interface GiftBoxManager {
         preferences: AppPreferences,
         tvCountdown: TextViewEx,
         lottieGift: LottieAnimationView,
-        soundBingo: MediaPlayer?,
+        soundBingo: MediaPlayer,
         giftBoxCallbackListener: GiftBoxCallbackListener,
     )
 

@@ -37,7 +37,7 @@ fun createTemplateView(
                     )
                 )
                     .build()
-            val background = templateView.getAdsView()
+            val background = templateView.adsView
             // The view becomes visible only when an ad arrives. If the load fails, nothing here
             // changes it.
             background.visibility = View.VISIBLE

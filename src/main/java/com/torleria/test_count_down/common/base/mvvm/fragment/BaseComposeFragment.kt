@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.common.BackgroundManager
+import com.torleria.test_count_down.common.base.mvvm.kodeinViewModel as kodeinViewModelOf
 import com.alrovia.core_compose.presentation.fragment.ComposeFragment
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -25,6 +26,15 @@ abstract class BaseComposeFragment<VM : ViewModel> : ComposeFragment(), KodeinAw
     lateinit var nativeAds: NativeAd
 
     abstract val viewModel: VM
+    var lastAdsTimeStamp = 0L
+        private set
+
+    /** This fragment's [T], from Kodein's view model factory. */
+    inline fun <reified T : ViewModel> kodeinViewModel(): Lazy<T> = kodeinViewModelOf()
+
+    fun updateLastAdsTimeStamp() {
+        lastAdsTimeStamp = System.currentTimeMillis()
+    }
 
     open fun onThemeUpdated(uri: Uri?) {
     }
