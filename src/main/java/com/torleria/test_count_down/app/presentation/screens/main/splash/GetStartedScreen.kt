@@ -4,18 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.pm.PackageInfoCompat
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import com.torleria.test_count_down.R
-import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.app.model.HomeEventModel
+import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.app_config.AppConfigModel
 import com.torleria.test_count_down.app.model.getEventByDate
 import com.torleria.test_count_down.app.model.response.Result
+import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
+import com.torleria.test_count_down.common.base.mvvm.activity.BaseActivityMVVM
 import com.torleria.test_count_down.common.dateOfTet
 import com.torleria.test_count_down.common.newYearDate
 import com.torleria.test_count_down.databinding.ActivityGetStartedBinding
@@ -27,29 +26,21 @@ import com.torleria.test_count_down.utils.getSecondsUntilDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import org.kodein.di.KodeinAware
-import org.kodein.di.android.closestKodein
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
 
 /**
  * The launcher: the event's theme and the countdown to Tết while the remote config loads (10 s at
  * most), the in-app update check, then "Explore" into the app with the extras it was opened with.
  */
-class GetStartedScreen : AppCompatActivity(), KodeinAware, ITrackingUpdateCallback {
-    override val kodein by closestKodein()
-    private val appPreferences: AppPreferences by instance()
-    private val viewModel: GetStartedVM by lazy {
-        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>())[GetStartedVM::class.java]
-    }
+class GetStartedScreen : BaseActivityMVVM<ActivityGetStartedBinding, GetStartedVM>(), ITrackingUpdateCallback {
+    override val viewModel: GetStartedVM by kodeinViewModel()
+    override val adsScreenSource = ScreenSource.SplashScreen
     private val deeplinkHandler: DeeplinkHandler = DeeplinkHandlerImpl()
     private val updateInAppSupport: IUpdateInAppSupport = UpdateInAppSupport()
-    private lateinit var binding: ActivityGetStartedBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun inflateLayout() = R.layout.activity_get_started
+
+    override fun onCreateX(savedInstanceState: Bundle?) {
         deeplinkHandler.resolveIntent(intent)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_get_started)
         showEvent(getEventByDate())
         startCountDown()
         binding.btnExplore.isEnabled = false
@@ -119,7 +110,8 @@ class GetStartedScreen : AppCompatActivity(), KodeinAware, ITrackingUpdateCallba
     }
 
     private fun explore() {
-        // MainActivity joins with the Start issue; Explore opens it with deeplinkHandler.intentData.
+        startActivity(Intent(this, MainActivity::class.java).putExtras(deeplinkHandler.intentData))
+        finish()
     }
 
     override fun onUpdateSuccess(isForceUpdate: Boolean) {}
