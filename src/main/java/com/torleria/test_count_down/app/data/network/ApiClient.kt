@@ -23,6 +23,14 @@ class ApiClient {
                 AuthInterceptor()
             )
         ): T {
+            return buildClient(url, additionalInterceptors).create(T::class.java)
+        }
+
+        /**
+         * The Retrofit that createService builds its service with. A run points a base URL at another
+         * server with the system property "api.url.<host of url>".
+         */
+        fun buildClient(url: String, additionalInterceptors: List<Interceptor>): Retrofit {
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -39,30 +47,12 @@ class ApiClient {
 
             val retrofit = Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl(url)
+                .baseUrl(System.getProperty("api.url." + url.toHttpUrl().host) ?: url)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 
-            return retrofit.create(T::class.java)
+            return retrofit
         }
 
-        /**
-         * A Retrofit for [url] with these interceptors, built as createService builds its service. A run
-         * points a base URL at another server with the system property "api.url.<host of url>".
-         */
-        fun buildClient(url: String, interceptors: List<Interceptor>): Retrofit {
-            val builder: OkHttpClient.Builder = OkHttpClient.Builder()
-                .connectTimeout(20, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
-                .connectionPool(ConnectionPool(0, 5, TimeUnit.MINUTES))
-                .protocols(listOf(Protocol.HTTP_1_1))
-            interceptors.forEach { builder.addInterceptor(it) }
-            return Retrofit.Builder()
-                .client(builder.build())
-                .baseUrl(System.getProperty("api.url." + url.toHttpUrl().host) ?: url)
-                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-                .build()
-        }
     }
 }
