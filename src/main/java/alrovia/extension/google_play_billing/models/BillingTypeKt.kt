@@ -7,3 +7,6 @@ package alrovia.extension.google_play_billing.models
  */
 fun billingProductTypeFromString(type: String): BillingProductType =
     if (type == "inapp") BillingProductType.IN_APP else BillingProductType.SUBS
+
+@JvmName("billingProductTypeOf")
+fun String.billingProductTypeFromString(): BillingProductType = billingProductTypeFromString(this)

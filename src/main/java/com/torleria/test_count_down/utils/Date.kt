@@ -1,6 +1,7 @@
 package com.torleria.test_count_down.utils
 
 import java.text.SimpleDateFormat
+import java.time.Clock
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +31,12 @@ fun Long.toDate(pattern: String = "dd/MM/yyyy"): String {
 
 fun toDate(time: Long): String = time.toDate()
 
+/** The clock the dates and the countdown read: the system's, unless a test fixes one. */
+var clock: Clock = Clock.systemDefaultZone()
+
+/** Now on [clock], in the device's time zone. */
+fun now(): Calendar = Calendar.getInstance().apply { timeInMillis = clock.millis() }
+
 private fun startOfDay(calendar: Calendar): Long {
     calendar.set(Calendar.HOUR_OF_DAY, 0)
     calendar.set(Calendar.MINUTE, 0)
@@ -42,11 +49,11 @@ private fun parseDate(date: String): Long = SimpleDateFormat("dd/MM/yyyy").parse
 
 /** Whole days from today to [date] (dd/MM/yyyy): 0 on the day itself, negative once it has passed. */
 fun getDaysUntilDate(date: String = dateOfTet): Long =
-    TimeUnit.MILLISECONDS.toDays(parseDate(date) - startOfDay(Calendar.getInstance()))
+    TimeUnit.MILLISECONDS.toDays(parseDate(date) - startOfDay(now()))
 
 /** Seconds from now to the start of [date] (dd/MM/yyyy); negative once it has begun. */
 fun getSecondsUntilDate(date: String): Long =
-    TimeUnit.MILLISECONDS.toSeconds(parseDate(date) - System.currentTimeMillis())
+    TimeUnit.MILLISECONDS.toSeconds(parseDate(date) - clock.millis())
 
 @JvmName("secondsUntilDate")
 fun String.getSecondsUntilDate(): Long = getSecondsUntilDate(this)
@@ -56,10 +63,10 @@ fun isTetOnGoing(): Boolean = getDaysUntilDate(dateOfTet) in -8..0
 
 /** Seconds from now to 7:00 tomorrow morning. */
 fun secondsUntil7AMTomorrow(): Long {
-    val calendar = Calendar.getInstance()
+    val calendar = now()
     calendar.add(Calendar.DATE, 1)
     val tomorrow = startOfDay(calendar) + TimeUnit.HOURS.toMillis(7)
-    return TimeUnit.MILLISECONDS.toSeconds(tomorrow - System.currentTimeMillis())
+    return TimeUnit.MILLISECONDS.toSeconds(tomorrow - clock.millis())
 }
 
 /** The Vietnamese name of a Calendar.DAY_OF_WEEK value (1 is Sunday). */

@@ -23,7 +23,7 @@ fun formatTwoNumber(number: Int): String = number.formatTwoNumber()
 fun Int.formattedNumber(): String = String.format(Locale.US, "%,d", this).replace(',', '.')
 
 @JvmName("formattedNumberOf")
-fun formattedNumber(number: Int): String = number.formattedNumber()
+fun formattedNumber(amount: Int): String = amount.formattedNumber()
 
 fun Long.formatTwoNumber(): String = String.format(Locale.US, "%02d", this)
 

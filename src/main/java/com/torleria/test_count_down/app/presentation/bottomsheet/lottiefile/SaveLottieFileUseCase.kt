@@ -34,7 +34,7 @@ class SaveLottieFileUseCase(
                     listLottieData.map {
                         // Matching is by name only, so items sharing a name share unlock state.
                         val isUnlocked = listUnlockedLottieFile.any { file -> file.name == it.name }
-                        it.copy(isUnlocked = isUnlocked)
+                        it.copy(isUnlocked = it.isUnlocked || isUnlocked)
                     },
                 )
             } catch (e: Exception) {

@@ -24,6 +24,7 @@ import com.torleria.test_count_down.app.data.data_source.local.AppSharedPreferen
 import com.torleria.test_count_down.app.model.HomeEventModel
 import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.getEventByDate
+import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.MusicState
 import com.torleria.test_count_down.common.SoundManager
@@ -102,7 +103,7 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
     // region tabs
 
     /** The tabs: Home (0), Discovery (1), the music list (2) and the app's details. */
-    private fun mainTabs(): List<MainStateModel> = emptyList()
+    private fun mainTabs(): List<MainStateModel> = listOf(MainStateModel("Home", HomeFragment()))
 
     private fun setupTabs() {
         binding.vpMain.adapter = MainStateAdapter(this, mainTabs())

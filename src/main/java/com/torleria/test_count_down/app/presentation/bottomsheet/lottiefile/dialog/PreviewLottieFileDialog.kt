@@ -176,18 +176,18 @@ class PreviewLottieFileDialog : BaseDialog<DialogPreviewLottieFileBinding>() {
 
         viewModel.downloadLottieFile(
             lottieItem = lottieFileRemoteModel,
-            downloadEvent = ::showDownload,
-            onDownloadSuccess = {
+            onInProgress = ::showDownload,
+            onSuccess = {
                 onDownloadSuccess(it, action)
                 showDownload(100f)
                 enableButtonOptions()
             },
-            onExistLottieItem = {
+            onExisted = {
                 onDownloadSuccess(it, action)
                 showDownload(100f)
                 enableButtonOptions()
             },
-            onDownloadFailed = {
+            onError = {
                 onDownloadFailed(it)
                 enableButtonOptions()
             }
@@ -233,15 +233,15 @@ class PreviewLottieFileDialog : BaseDialog<DialogPreviewLottieFileBinding>() {
                 val current = appPreferences.totalCoinGame
                 if (current >= lottieItem.price) {
                     val afterPurchase = current - lottieItem.price
-                    coinViewModel.updateTotalCoin(value = current - lottieItem.price)
+                    coinViewModel.updateTotalCoin(totalCoin = current - lottieItem.price)
                     binding.tvCoinStock.text = formattedNumber(amount = afterPurchase)
-                    viewModel.unLockLottieFile(lottieFileRemoteModel = lottieItem)
-                }
-                bindLottieData(
-                    lottieFileRemoteModel = lottieItem.copy(
-                        isUnlocked = true
+                    viewModel.unLockLottieFile(lottieItem = lottieItem)
+                    bindLottieData(
+                        lottieFileRemoteModel = lottieItem.copy(
+                            isUnlocked = true
+                        )
                     )
-                )
+                }
             }
         }
     }
@@ -260,20 +260,20 @@ class PreviewLottieFileDialog : BaseDialog<DialogPreviewLottieFileBinding>() {
         onAdsUnavailable: () -> Unit,
     ) {
         (activity as BaseAdsActivity).showActivityAds(
-            isFailToShowUnLockFeature = true,
-            isShowLoadingAdsDialog = true,
-            diffDirection = false,
+            isEnableRewardNativeAds = true,
+            isEnableRewardInterstitialAds = true,
+            isEnableInterstitialAds = false,
             onAdsUnavailable = {
                 onAdsUnavailable.invoke()
             },
-            onAdWillDisplayCallBack = {
+            onShowFullContent = {
             },
-            onAdFullScreenContentDismissed = {
+            onGotReward = {
             },
-            onAdFullScreenContentShow = {
+            onFinish = {
                 showRewardAdsResult.invoke()
             },
-            onFailedShowFullScreenContent = {
+            onFailed = {
 
             },
         )

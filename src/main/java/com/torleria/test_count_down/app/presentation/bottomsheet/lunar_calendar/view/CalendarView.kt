@@ -15,6 +15,7 @@ import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.core.yearMonth
 import com.torleria.test_count_down.app.presentation.bottomsheet.lunar_calendar.view.components.Day
 import com.alrovia.core_ui_compose.theme.colorPrimaryDark
+import com.torleria.test_count_down.utils.clock
 import java.time.LocalDate
 
 @Composable
@@ -23,7 +24,7 @@ fun CalendarView(
     adjacentMonths: Long = 500,
 ) {
 // Use `remember` to create a static list of months.
-    val currentDate = remember { LocalDate.now() }
+    val currentDate = remember { LocalDate.now(clock) }
     // Keyed on currentDate, which is remembered once, so the month range stays fixed for as long
     // as this composable lives.
     val currentMonth = remember(currentDate) { currentDate.yearMonth }
@@ -57,6 +58,9 @@ fun CalendarView(
             HorizontalCalendar(
                 modifier = Modifier.wrapContentSize(),
                 state = state,
+                // The paged fling of the calendar 2.5.0 (the newest served) needs a Compose
+                // foundation class gone since 1.7; the arrows still move one month a tap.
+                calendarScrollPaged = false,
                 dayContent = { day ->
                     val isSelected = currentDate.dayOfMonth == day.date.dayOfMonth &&
                             currentDate.yearMonth == day.date.yearMonth
