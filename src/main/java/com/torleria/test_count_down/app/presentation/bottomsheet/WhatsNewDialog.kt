@@ -16,7 +16,7 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
     private var onPrimaryButtonCallback: ((WhatsNewDialog) -> Unit)? = null
     private var onSkipButtonCallBack: ((WhatsNewDialog) -> Unit)? = null
     private var primaryButtonText: String = "OK"
-    private var titleMessage = "%version"
+    private var titleMessage: String? = null
     /**
      * Read once, on first access. API 33+ uses the typed lookup; older releases cast instead.
      * Either way, missing arguments or a value of another type give null.
@@ -47,7 +47,7 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
     }
 
     private fun bindData() {
-        val versionName = releaseNote?.versionName.toString()
+        val versionName = releaseNote?.versionName.orEmpty()
         binding.tvTitleVersion.text = "Bản cập nhật mới: v$versionName"
         // A null note or null description list adds no rows.
         releaseNote?.descriptions?.forEach { description: String ->
@@ -59,7 +59,7 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
             onPrimaryButtonCallback?.invoke(this@WhatsNewDialog)
         }
         titleMessage?.also {
-            binding.tvTitleVersion.text = it
+            binding.tvTitleVersion.text = it.replace("%version", versionName)
         }
         primaryButtonText?.also {
             binding.btnContinue.text = it

@@ -11,8 +11,10 @@ import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.model.HomeEventModel
 import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.app_config.AppConfigModel
+import com.torleria.test_count_down.app.model.app_config.ReleaseNoteModel
 import com.torleria.test_count_down.app.model.getEventByDate
 import com.torleria.test_count_down.app.model.response.Result
+import com.torleria.test_count_down.app.presentation.bottomsheet.WhatsNewDialog
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.common.base.mvvm.activity.BaseActivityMVVM
 import com.torleria.test_count_down.common.dateOfTet
@@ -50,7 +52,10 @@ class GetStartedScreen : BaseActivityMVVM<ActivityGetStartedBinding, GetStartedV
                 when (result.status) {
                     Result.Status.SUCCESS -> {
                         appPreferences.saveConfig(result.data)
-                        result.data?.let { checkUpdate(it) }
+                        result.data?.let {
+                            checkUpdate(it)
+                            showReleaseNote(it.releaseNote)
+                        }
                         binding.btnExplore.isEnabled = true
                     }
                     // No config: the app goes on with the one saved last time, or its defaults.
@@ -107,6 +112,15 @@ class GetStartedScreen : BaseActivityMVVM<ActivityGetStartedBinding, GetStartedV
                 this, config.version.forceUpdateVersion > versionCode || config.version.isHardUpdate, this
             )
         }
+    }
+
+    /** The config's release notes, once for each version. */
+    private fun showReleaseNote(releaseNote: ReleaseNoteModel?) {
+        if (releaseNote == null || releaseNote.versionCode <= appPreferences.latestVersionReleaseNote) return
+        WhatsNewDialog(releaseNote).onPrimaryButton {
+            appPreferences.latestVersionReleaseNote = releaseNote.versionCode
+            it.dismiss()
+        }.show(supportFragmentManager, "WhatsNew")
     }
 
     private fun explore() {
