@@ -3,11 +3,13 @@ package com.torleria.test_count_down.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torleria.test_count_down.R;
 
@@ -16,9 +18,17 @@ import com.torleria.test_count_down.R;
  * it; FragmentAboutBindingImpl fills them from the inflated tree.
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvAbout;
 
-  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvClose;
+
+  protected FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAbout, TextView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvAbout = rvAbout;
+    this.tvClose = tvClose;
   }
 
   @NonNull

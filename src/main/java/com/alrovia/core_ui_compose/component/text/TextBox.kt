@@ -11,8 +11,12 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -40,6 +44,7 @@ import com.alrovia.core_ui_compose.theme.gray_93
  * @param singleLine: chỉ hiển thị một dòng hay không?
  * @param maxlines: số lượng dòng tối đa
  * @param imeAction: loại IME, mặc định là none (theo trường hợp chỉ hiển thị, tương tác được)
+ * @param payAttentionOnFirstElementInList: ô đầu tiên của màn hình, được focus sẵn khi hiển thị
  * @param onValueChanged : listener sự kiện text thay đổi
  */
 @Composable
@@ -52,8 +57,11 @@ fun TextBox(
     minHeight: Dp = 16.dp,
     singleLine: Boolean = false,
     maxlines: Int = Int.MAX_VALUE,
-    imeAction: ImeAction = ImeAction.None
+    imeAction: ImeAction = ImeAction.None,
+    payAttentionOnFirstElementInList: Boolean = false
 ) {
+    val focusRequester = remember { FocusRequester() }
+    if (payAttentionOnFirstElementInList) LaunchedEffect(Unit) { focusRequester.requestFocus() }
     //region UI
     Box(
         modifier = modifier.wrapContentHeight(),
@@ -68,7 +76,8 @@ fun TextBox(
                 .fillMaxWidth()
                 .heightIn(min = minHeight)
                 .padding(horizontal = 12.dp, vertical = 8.dp)
-                .align(Alignment.TopStart),
+                .align(Alignment.TopStart)
+                .focusRequester(focusRequester),
             textStyle = AppTextStyle.bodyLarge.copy(
                         color = black_1c,
                         textAlign = TextAlign.Start

@@ -70,6 +70,7 @@ class MoreAppBottomSheet:
                     Result.Status.LOADING -> {
                         binding.tvLoading.visibility = View.VISIBLE
                     }
+                    else -> {}
                 }
             }
         }

@@ -114,14 +114,14 @@ class SupportBottomSheet : ComposeFullHeightBottomSheet() {
             ) {
                 ActionBar(
                     title = "Góp ý ứng dụng",
-                    iconStart = R.drawable.ic_arrow_back,
-                    iconStartTintColor = Black_1c,
-                    onImageStartClick = {
+                    iconBack = R.drawable.ic_arrow_back,
+                    iconBackcolor = Black_1c,
+                    onBackPressed = {
                         dismiss()
                     },
-                    actionText = "Gửi",
-                    actionTextColor = ColorPrimary,
-                    onActionClick = {
+                    textOption = "Gửi",
+                    textOptionColor = ColorPrimary,
+                    onTextActionPressed = {
                         sendEmail(
                             topic = topic.value.text,
                             description = description.value.text
@@ -147,12 +147,12 @@ class SupportBottomSheet : ComposeFullHeightBottomSheet() {
                         .fillMaxWidth()
                         .padding(top = 8.dp)
                         .border(1.dp, ColorPrimary, RoundedCornerShape(8.dp)),
-                    value = topic.value,
-                    onValueChange = { topic.value = it },
-                    hint = "Chủ đề góp ý",
-                    hintColor = Gray_93,
+                    textFieldValue = topic.value,
+                    onValueChanged = { topic.value = it },
+                    textHint = "Chủ đề góp ý",
+                    textHintColor = Gray_93,
                     payAttentionOnFirstElementInList = true,
-                    keyboardImeAction = ImeAction.Next
+                    imeAction = ImeAction.Next
                 )
                 VerticalDivider(
                     height = 24.dp
@@ -166,12 +166,12 @@ class SupportBottomSheet : ComposeFullHeightBottomSheet() {
                         .fillMaxWidth()
                         .padding(top = 8.dp)
                         .border(1.dp, ColorPrimary, RoundedCornerShape(8.dp)),
-                    value = description.value,
-                    onValueChange = { description.value = it },
-                    hint = "Nội dung góp ý",
-                    hintColor = Gray_93,
+                    textFieldValue = description.value,
+                    onValueChanged = { description.value = it },
+                    textHint = "Nội dung góp ý",
+                    textHintColor = Gray_93,
                     minHeight = 64.dp,
-                    keyboardImeAction = ImeAction.Done
+                    imeAction = ImeAction.Done
                 )
             }
         }

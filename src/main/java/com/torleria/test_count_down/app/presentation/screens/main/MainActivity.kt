@@ -24,6 +24,7 @@ import com.torleria.test_count_down.app.data.data_source.local.AppSharedPreferen
 import com.torleria.test_count_down.app.model.HomeEventModel
 import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.getEventByDate
+import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailFragment
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.MusicState
@@ -102,8 +103,15 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
 
     // region tabs
 
-    /** The tabs: Home (0), Discovery (1), the music list (2) and the app's details. */
-    private fun mainTabs(): List<MainStateModel> = listOf(MainStateModel("Home", HomeFragment()))
+    /**
+     * The tabs: Home (0), Discovery (1), the music list (2) and the app's details. Until Discovery
+     * joins (it opens the screens of later issues), the app's details stand at 1, so that the jumps to
+     * the music list (tab 2) land there.
+     */
+    private fun mainTabs(): List<MainStateModel> = listOf(
+        MainStateModel("Home", HomeFragment()),
+        MainStateModel("AppDetail", AppDetailFragment()),
+    )
 
     private fun setupTabs() {
         binding.vpMain.adapter = MainStateAdapter(this, mainTabs())
