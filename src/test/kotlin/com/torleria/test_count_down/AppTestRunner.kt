@@ -28,7 +28,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 /** Lets MediaPlayer open every source, as a device does with the app's own sounds. */
 class AppTestLifecycle : DefaultTestLifecycle() {
     override fun beforeTest(method: Method) {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         super.beforeTest(method)
     }
 }

@@ -26,6 +26,7 @@ import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.getEventByDate
 import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailFragment
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
+import com.torleria.test_count_down.app.presentation.screens.main.musics.ListMusicsFragment
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.MusicState
 import com.torleria.test_count_down.common.SoundManager
@@ -111,6 +112,7 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
     private fun mainTabs(): List<MainStateModel> = listOf(
         MainStateModel("Home", HomeFragment()),
         MainStateModel("AppDetail", AppDetailFragment()),
+        MainStateModel("Music", ListMusicsFragment()),
     )
 
     private fun setupTabs() {
@@ -166,7 +168,7 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
                 is MusicState.Stop -> if (player?.isPlaying == true) player.pause()
                 is MusicState.UpdateMusic -> {
                     appPreferences.saveCurrentBackgroundMusic(state.musicModel)
-                    if (player != Constants.DEFAULT_MUSIC) player?.release()
+                    if (player == Constants.DEFAULT_MUSIC) player?.pause() else player?.release()
                     soundManager.backgroundMusic =
                         MediaPlayer.create(this, Uri.parse(state.musicModel.getMusicUri()))?.apply { isLooping = true }
                     if (!appPreferences.isBackgroundMuted) soundManager.backgroundMusic?.start()
