@@ -41,7 +41,7 @@ class UpRankDialog : BaseDialog<DialogUpRankBinding>() {
         const val KEY_NEW_RANK = "KEY_NEW_RANK"
         const val KEY_OLD_RANK = "KEY_OLD_RANK"
         const val KEY_TOTAL_COIN = "KEY_TOTAL_COIN"
-        fun invoke(oldRank: Int, newRank: Int, totalCoin: Int): UpRankDialog {
+        operator fun invoke(oldRank: Int, newRank: Int, totalCoin: Int): UpRankDialog {
             return UpRankDialog().apply {
                 // Values go through arguments so they survive the dialog being re-created.
                 arguments = bundleOf(

@@ -26,6 +26,7 @@ import com.torleria.test_count_down.app.model.WUKONG
 import com.torleria.test_count_down.app.presentation.bottomsheet.BonusCoinConfirmDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.BonusCoinType
 import com.torleria.test_count_down.app.presentation.bottomsheet.Reward
+import com.torleria.test_count_down.app.presentation.bottomsheet.WinGameDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.ads.banner.createBannerAds
@@ -34,6 +35,8 @@ import com.torleria.test_count_down.common.view.TextViewEx
 import com.torleria.test_count_down.databinding.ActivityGameTdkBinding
 import com.torleria.test_count_down.external.firebase.AppAnalytics
 import com.torleria.test_count_down.utils.convertDpToPixel
+import com.torleria.test_count_down.utils.countDownFromCurrent
+import com.torleria.test_count_down.utils.formatTwoNumber
 import com.torleria.test_count_down.utils.formattedNumber
 import com.torleria.test_count_down.utils.kodeinViewModel
 import com.torleria.test_count_down.utils.setTintColorEx
@@ -60,7 +63,7 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
             return
         }
 
-        adView = createBannerAds(this, AdRequest.Builder().build())
+        adView = createBannerAds(AdRequest.Builder().build())
         (binding.lnlAdsContainer).addView(adView)
     }
 
@@ -321,7 +324,10 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
 
             showDialogSafety {
                 BonusCoinConfirmDialog.invoke(rewardFirstTime)
-                    .onClaimClicked { claimCoin(rewardFirstTime) }
+                    .onClaimClicked {
+                        appPreferences.markedAsReceivedFreeCoin()
+                        claimCoin(rewardFirstTime)
+                    }
                     .show(supportFragmentManager, "TAG")
             }
         } else {
@@ -345,12 +351,12 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
                     backgroundGameSound.pause()
                 }
             },
-            {},
             { onAdsResult() },
             {
                 // Resume background music when dismiss fullscreen ad
                 backgroundGameSound.start()
-            }
+            },
+            {}
         )
     }
 
@@ -647,19 +653,33 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
         val coinWin = coinBeforeWinning.times(2)
 
         // Update COIN STOCK OF USER
-        viewModel.addCoin(coinWin)
+        viewModel.updateTotalCoin(totalCoin + coinWin)
 
         // Show Dialog
         showDialogSafety {
-            CommonDialog()
-                .setDrawable(R.drawable.img_game_logo)
-                .setTitle("Chúc mừng")
-                .setDescription("Cửa ${characterWin.name} đã mang về cho bạn $coinWin đồng vàng")
-                .setPositiveText("Nhận")
-                .onPrimaryClick { dialog ->
+            WinGameDialog(characterWin, coinWin)
+                .onClaimClicked {
                     showUiCoinChange(coinWin)
                     gameCompleted()
-                    dialog.dismiss()
+                    // The rating prompt shows only when gameStartCount is exactly 2.
+                    if (gameStartCount == 2) {
+                        showDialogInvokeRating()
+                    }
+                }
+                .onClaimWithAds {
+                    // gameCompleted runs as soon as the reward is earned; closing the ad without a
+                    // reward does nothing.
+                    showRewardAds(onAdsResult = {
+                        BonusCoinConfirmDialog(coinWin * 2)
+                            .onClaimClicked {
+                                // The win is already stored once, so the reward adds it once more.
+                                viewModel.addCoin(coinWin)
+                                showUiCoinChange(coinWin * 2)
+                                AppAnalytics.trackGameGetDoubleReward()
+                            }
+                            .show(supportFragmentManager, "TAG")
+                        gameCompleted()
+                    }, onAdsUnavailable = {})
                 }
                 .show(supportFragmentManager, "TAG")
         }
@@ -932,7 +952,11 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
             bingoSound.start()
             showDialogSafety {
                 BonusCoinConfirmDialog.invoke(defaultReward)
-                    .onClaimClicked(this::claimCoin)
+                    .onClaimClicked {
+                        appPreferences.updateLastTimeReceiveGiftReward()
+                        checkGiftBoxStatus()
+                        claimCoin(it)
+                    }
                     .show(supportFragmentManager, "TAG")
             }
         } else {
@@ -956,10 +980,10 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
             // stopGiftCountdown then cancels this job, which ends this block but not the UI
             // launch.
             withContext(Dispatchers.IO + jobGiftCountdown) {
-                // Wait until the gift box can be received again
-                while (System.currentTimeMillis() - appPreferences.lastTimeReceiveGiftReward <= periodToGetFreeCoin) {
-                    delay(1_000L)
-                }
+                // Wait until the gift box can be received again, showing the time left
+                countDownFromCurrent(appPreferences.lastTimeReceiveGiftReward + periodToGetFreeCoin, { h, m ->
+                    binding.tvCountdown.text = "${h.formatTwoNumber()}:${m.formatTwoNumber()}"
+                }) {}
                 enableGiftBox()
                 stopGiftCountdown()
             }
@@ -1056,6 +1080,7 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
                     .setDescription("Đồng vàng có thể nhận thêm miễn phí ở góc phải màn hình.\nNhận ngay.")
                     .setPositiveText("Nhận xu").setNegativeText("Thoát game")
                     .onPrimaryClick {
+                        it.dismiss()
                         requestGiftBox()
                     }
                     .onNegativeClick {
@@ -1106,7 +1131,11 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
                 .setTitle("Đánh giá ứng dụng")
                 .setDrawable(R.drawable.ic_5_stars)
                 .setDescription("Hy vọng bạn có trải nghiệm tích cực, để lại đánh giá giúp app đem lại trải nghiệm tốt hơn cho những lần sau nhé.\nThân gửi tặng bạn 25 xu vàng sau khi đánh giá hoàn tất ❤ ❤ ❤")
-                .onPrimaryClick { showInAppReview() }
+                .onPrimaryClick {
+                    appPreferences.markAsShowedAppRating()
+                    it.dismiss()
+                    showInAppReview()
+                }
                 .show(supportFragmentManager, "TAG")
         }
     }
@@ -1151,7 +1180,10 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
                 .setPositiveText("OK").setTitle("Đánh giá thành công")
                 .setDrawable(R.drawable.ic_thanks)
                 .setDescription("Cám ơn bạn đã để lại đánh giá, gửi tặng bạn $defaultReward đồng vàng, chúc bạn một ngày thật nhiều niềm vui ❤ ❤ ❤")
-                .onPrimaryClick { claimCoin(defaultReward) }
+                .onPrimaryClick {
+                    it.dismiss()
+                    claimCoin(defaultReward)
+                }
                 .show(supportFragmentManager, "TAG")
         }
     }

@@ -74,7 +74,7 @@ class PuzzleGameActivity :
         }
 
         val adRequest = AdRequest.Builder().build()
-        adView = createBannerAds(this, adRequest)
+        adView = createBannerAds(adRequest)
         binding.lnlAdsContainer.addView(adView)
     }
 
@@ -110,7 +110,7 @@ class PuzzleGameActivity :
         // never overwritten. This runs before the menu fragment is committed.
         topicList.forEach { gameTopic ->
             if (appPreferences.getListLevelByTopic(gameTopic).isEmpty()) {
-                appPreferences.putTopicLevelData(gameTopic, GameLevel.listLevelDefault)
+                appPreferences.putTopicLevelData(gameTopic, GameLevel.ListLevelDefault)
             }
         }
     }
@@ -123,22 +123,22 @@ class PuzzleGameActivity :
     ) {
         // The reward flow shows a countdown, while the interstitial flow below skips it.
         showActivityAds(
-            enableNativeAds = enableNativeAds,
-            enableCountDown = true,
-            showInterstialAdsAfterFinish = true,
+            isEnableRewardNativeAds = enableNativeAds,
+            isEnableRewardInterstitialAds = true,
+            isEnableInterstitialAds = true,
             onAdsUnavailable = {
                 onAdsUnavailable()
             },
             onShowFullContent = {
                 onShowFullContent()
             },
-            onDismissInterstialAds = {
+            onFinish = {
 
             },
-            showRewardAdsResult = {
+            onGotReward = {
                 showRewardAdsResult()
             },
-            onDismissNativeAds = {
+            onFailed = {
 
             }
         )
@@ -150,22 +150,22 @@ class PuzzleGameActivity :
         onShowFullContent: () -> Unit = {}
     ) {
         showActivityAds(
-            enableNativeAds = false,
-            enableCountDown = false,
-            showInterstialAdsAfterFinish = true,
+            isEnableRewardNativeAds = false,
+            isEnableRewardInterstitialAds = false,
+            isEnableInterstitialAds = true,
             onAdsUnavailable = {
                 onAdsUnavailable()
             },
             onShowFullContent = {
                 onShowFullContent()
             },
-            onDismissInterstialAds = {
+            onGotReward = {
 
             },
-            showRewardAdsResult = {
+            onFinish = {
                 showRewardAdsResult()
             },
-            onDismissNativeAds = {
+            onFailed = {
 
             }
         )

@@ -33,15 +33,11 @@ import org.kodein.di.TypeReference
 import org.kodein.di.direct
 
 class LeaderBoardActivity : BaseCollectionActivityMVVM<ActivityLeaderBoardBinding, LeaderBoardVM>() {
-    override fun isEnableAds(): Boolean {
-        return isEnableAds
-    }
-
-    override fun getAdsScreenSource(): ScreenSource {
+    override val adsScreenSource: ScreenSource get() {
         return ScreenSource.LeaderBoardActivity
     }
 
-    private var isEnableAds: Boolean = false
+    override val isEnableAds: Boolean = false
     private val rankingSound: MediaPlayer =
         MediaPlayer.create(App.getInstance(), R.raw.ranking_sound).apply {
             isLooping = true
@@ -85,7 +81,7 @@ class LeaderBoardActivity : BaseCollectionActivityMVVM<ActivityLeaderBoardBindin
         }
         val adRequest = AdRequest.Builder()
             .build()
-        adView = createBannerAds(this@LeaderBoardActivity, adRequest)
+        adView = createBannerAds(adRequest)
         binding.lnlAdsContainer.addView(adView)
     }
 
@@ -211,10 +207,10 @@ class LeaderBoardActivity : BaseCollectionActivityMVVM<ActivityLeaderBoardBindin
 
     private fun buildItemMyRank(oldRank: Int, newRank: Int, totalCoin: Int, name: String) {
         binding.frameMyRank.visibility = View.VISIBLE
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_name).text = "$name (bạn)"
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_coin).text =
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_name)!!.text = "$name (bạn)"
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_coin)!!.text =
             totalCoin.formattedNumber()
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_first_letter).text =
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_first_letter)!!.text =
             newRank.toString()
 
         // Without a stored previous rank, only the name, coins and current rank are filled in.

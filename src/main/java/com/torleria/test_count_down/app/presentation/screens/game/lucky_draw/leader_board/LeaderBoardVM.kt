@@ -107,8 +107,9 @@ class LeaderBoardVM(
         userName: String,
         onRequestRank: (Int) -> Unit,
     ) {
-        // onRequestRank is called on both paths. On failure it gets the saved rank and the cached
-        // board, so callers always receive a value.
+        // onRequestRank is called on both paths. On failure it gets the saved rank (stored 1-based,
+        // so back to an index; -1 stays "none") and the cached board, so callers always receive a
+        // value.
         fireStoreClient.getIndexOfUserName(
             userName = userName,
             onIndexed = { listRanking, myRanking ->
@@ -117,7 +118,7 @@ class LeaderBoardVM(
             },
             onError = {
                 updateLeaderBoard(appPreferences.getLeaderBoardCached())
-                onRequestRank(appPreferences.getMyRank())
+                onRequestRank((appPreferences.getMyRank() - 1).coerceAtLeast(-1))
             }
         )
     }

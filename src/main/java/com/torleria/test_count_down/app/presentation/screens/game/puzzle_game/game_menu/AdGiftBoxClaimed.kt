@@ -12,7 +12,7 @@ internal class AdGiftBoxClaimed(
     override fun invoke(it: Int) {
         fragment.appPreferences.updateLastTimeReceiveGiftReward()
         fragment.checkGiftBoxStatus()
-        fragment.claimCoin(fragment.defaultReward)
+        fragment.claimCoin(fragment.getDefaultReward())
         AppAnalytics.trackGourdGameGetRewardFromAds()
     }
 }

@@ -10,7 +10,7 @@ internal class FreeGiftBoxClaimed(
         // free-reward event.
         fragment.appPreferences.updateLastTimeReceiveGiftReward()
         fragment.checkGiftBoxStatus()
-        fragment.claimCoin(fragment.defaultReward)
+        fragment.claimCoin(fragment.getDefaultReward())
         AppAnalytics.trackGameGetRewardFree()
     }
 }

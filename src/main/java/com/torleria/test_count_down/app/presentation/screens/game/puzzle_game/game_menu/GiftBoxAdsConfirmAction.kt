@@ -13,7 +13,7 @@ internal class GiftBoxAdsConfirmAction(
             fragment.playBackgroundMusic()
         }
         fragment.playEffectSound(PuzzleGameEffectSound.BingGo)
-        BonusCoinConfirmDialog.invoke(fragment.defaultReward).let {
+        BonusCoinConfirmDialog.invoke(fragment.getDefaultReward()).let {
             it.onClaimClicked(AdGiftBoxClaimed(fragment)).show(
                 fragment.parentFragmentManager,
                 "Enable Box"

@@ -21,6 +21,7 @@ import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.C
 import com.torleria.test_count_down.app.presentation.bottomsheet.puzzle_game.PurchaseSuccessPuzzleGameDialog
 import com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.CoinGameViewModel
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameActivity
+import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameSettingDialog
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameViewModel
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.game_menu.model.TopicItemDataModel
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.game_play.PuzzleGamePlayFragment
@@ -93,8 +94,8 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
         PuzzleTopicMenuAdapter(
             listItemData,
             { onTopicLevelItemSelected(it) },
-            { playEffectSound(it) },
-            { item, price -> purchaseGameLevel(item, price) }
+            { playEffectSound(PuzzleGameEffectSound.Click) },
+            { price, item -> purchaseGameLevel(item, price) }
         )
     }
 
@@ -124,6 +125,11 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
     }
 
     override fun inflateLayout(): Int = R.layout.fragment_puzzle_game_menu
+
+    // The settings dialog, opened from the gear with the current setting; each change is saved.
+    private val SettingDialog = {
+        PuzzleGameSettingDialog(viewModel.gameSetting.value).setSettingChanged(viewModel::saveGameSetting)
+    }
 
     internal fun playBackgroundMusic() {
         // Reads the current value rather than the emitted one, so it can also be called from
@@ -437,12 +443,9 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
         if ((System.currentTimeMillis() - lastTimeClaimGift) > getPeriodToGetFreeCoin()) {
             playEffectSound(PuzzleGameEffectSound.BingGo)
             activity?.showDialogSafety { _ ->
-                BonusCoinConfirmDialog.invoke(getDefaultReward()).onClaimClicked { coin ->
-                    claimCoin(coin)
-                    // Re-evaluated after claiming so the box state follows the stored last-claim
-                    // time.
-                    checkGiftBoxStatus()
-                }.show(parentFragmentManager, "TAG")
+                // Claiming stores the claim time, then the box state follows it.
+                BonusCoinConfirmDialog.invoke(getDefaultReward()).onClaimClicked(FreeGiftBoxClaimed(this))
+                    .show(parentFragmentManager, "TAG")
             }
         } else {
             activity?.showDialogSafety { _ ->
@@ -450,10 +453,7 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
                     .invoke(getDefaultReward(), BonusCoinType.REQUEST)
                     .setTitle("Bỏ qua thời gian chờ và nhận thưởng ngay")
                     .isCancelable(true)
-                    .onClaimClicked { coin ->
-                        claimCoin(coin)
-                        checkGiftBoxStatus()
-                    }.show(parentFragmentManager, "Disable Box")
+                    .onClaimClicked(GiftBoxAdRequester(this)).show(parentFragmentManager, "Disable Box")
             }
         }
     }
@@ -651,7 +651,7 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
                     isCancelable = false
                 }
                 .onCompletePurchase {
-                    binding.tvCoinTotal.text = formatTwoNumber(totalCoin)
+                    binding.tvCoinTotal.text = formattedNumber(totalCoin)
                     showTextCoinChange(price, isMinus = true)
                     // Reloads the current topic's level list from preferences so the grid reflects
                     // the unlocked level.

@@ -5,7 +5,7 @@ import com.torleria.test_count_down.utils.formatTwoNumber
 
 internal suspend fun PuzzleGameMenuFragment.runGiftCountdown() {
     // The gift unlocks periodToGetFreeCoin after the last reward was received.
-    val endTime = appPreferences.lastTimeReceiveGiftReward + periodToGetFreeCoin
+    val endTime = appPreferences.lastTimeReceiveGiftReward + getPeriodToGetFreeCoin()
     countDownFromCurrent(endTime, { h, m ->
         binding.tvCountdown.text = "${h.formatTwoNumber()}:${m.formatTwoNumber()}"
     }) {

@@ -63,7 +63,7 @@ class PuzzleGamePlayFragment : BaseFragment<FragmentPuzzleGamePlayBinding>(),
      * null when the argument is missing or of another type, and then setupGameBoard builds no
      * board.
      */
-    private val gameLevel: GameLevel? by lazy {
+    internal val gameLevel: GameLevel? by lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(GAME_LEVEL, GameLevel::class.java)
@@ -471,8 +471,8 @@ class PuzzleGamePlayFragment : BaseFragment<FragmentPuzzleGamePlayBinding>(),
         // Shuffling happens after doubling so the two cards of a pair land in scattered cells.
         val dataItems = dataList.shuffled()
         binding.gridview.adapter = PuzzleGridAdapter(
-            items = dataItems,
-            onCardPressedListener = { binding, data ->
+            data = dataItems,
+            onItemPuzzleClick = { binding, data ->
                 if (gameState != PuzzleGameState.FINISHED) {
                     onCardPressed(binding, data)
                 }
@@ -622,7 +622,7 @@ class PuzzleGamePlayFragment : BaseFragment<FragmentPuzzleGamePlayBinding>(),
         viewModel.updateLevelData(
             gameTopic!!,
             gameLevel!!.copy(
-                stars = star,
+                star = star,
                 time = time,
                 touchCount = touchCount
             )
@@ -694,6 +694,9 @@ class PuzzleGamePlayFragment : BaseFragment<FragmentPuzzleGamePlayBinding>(),
     private fun resetGame() {
         onGameWaiting()
         stopTimer()
+        calculateResultJob?.cancel()
+        listItemSelected.clear()
+        strikeCount = -1
         timeInSecond = 0
         touchCount = 0
         matchedCount = 0

@@ -29,7 +29,8 @@ internal class PuzzleGameWinDialogShower(
                 touchCount,
                 gold,
                 level.level,
-                GameStrike.getStrikeByStrikeCount(fragment.strikeCount)
+                // No streak of two matches or more means no strike.
+                if (fragment.strikeCount < 1) null else GameStrike.getStrikeByStrikeCount(fragment.strikeCount)
             ).apply {
                 // The dialog cannot be dismissed by back or an outside tap, only through its own
                 // callbacks.

@@ -65,7 +65,7 @@ class PuzzleGameLeaderboardActivity : BaseCollectionActivityMVVM<ActivityPuzzleL
         if (adsConfig?.leader_board != false) {
             val adRequest = AdRequest.Builder().build()
             binding.lnlAdsContainer.let { bannerContainer ->
-                adView = createBannerAds(this, adRequest)
+                adView = createBannerAds(adRequest)
                 bannerContainer.addView(adView)
             }
         }
@@ -91,7 +91,7 @@ class PuzzleGameLeaderboardActivity : BaseCollectionActivityMVVM<ActivityPuzzleL
         // registration prompt is shown instead of "my rank", which stays hidden until
         // buildUIMyRank receives a rank.
         if (rankingName == null || highestRanking == null) {
-            viewModel.getLeaderBoard_2()
+            viewModel.getLeaderBoard()
             binding.frameMyRank.visibility = View.GONE
             binding.tvRegisterRanking.visibility = View.VISIBLE
             binding.tvRegisterRanking.setOnClickListener {
