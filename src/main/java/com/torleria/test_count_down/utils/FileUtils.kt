@@ -29,10 +29,10 @@ import kotlinx.coroutines.withContext
 /** The file's uri, as the app hands cached files on. */
 fun File.getUri(): Uri = toUri()
 
-/** The bitmap as PNG bytes to read. */
-fun Bitmap.bitmapToInputStream(): InputStream {
+/** The bitmap as PNG (or [format]) bytes to read. */
+fun Bitmap.bitmapToInputStream(format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): InputStream {
     val bytes = ByteArrayOutputStream()
-    compress(Bitmap.CompressFormat.PNG, 100, bytes)
+    compress(format, 100, bytes)
     return ByteArrayInputStream(bytes.toByteArray())
 }
 
@@ -156,8 +156,8 @@ fun picturesAlbum(): File =
     File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), PICTURES_ALBUM).apply { mkdirs() }
 
 /**
- * Saves [bitmap] as "[fileName].png" in the app's Pictures album and hands the file to [onSuccess]
- * (null when it could not be written), on the caller's dispatcher. No palette is analysed:
+ * Saves [bitmap] as the JPEG "[fileName].jpg" in the app's Pictures album and hands the file to
+ * [onSuccess] (null when it could not be written), on the caller's dispatcher. No palette is analysed:
  * [analyzePaletteCache] and [onAnalyse] are not called.
  */
 suspend fun saveImageBitmapInExternal(
@@ -168,7 +168,7 @@ suspend fun saveImageBitmapInExternal(
     onAnalyse: () -> Unit,
 ) {
     val file = try {
-        val target = File(picturesAlbum(), "$fileName.png")
+        val target = File(picturesAlbum(), "$fileName.jpg")
         val input = bitmap.saveInExternalInputStream()
         withContext(Dispatchers.IO) { input.use { target.outputStream().use { out -> it.copyTo(out) } } }
         target

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
  * The conversion runs on the IO dispatcher so main-thread callers are not blocked.
  */
 suspend fun Bitmap.saveInExternalInputStream(): InputStream = withContext(Dispatchers.IO) {
-    bitmapToInputStream()
+    bitmapToInputStream(Bitmap.CompressFormat.JPEG)
 }

@@ -39,3 +39,7 @@ fun Activity.createBannerAds(bannerAdsKey: String, adsRequest: AdRequest, offset
     adView.loadAd(adsRequest)
     return adView
 }
+
+/** createBannerAds(activity, request), as activity.createBannerAds(request) (the first builder). */
+@JvmName("createBannerAdsOf")
+fun createBannerAds(activity: Activity, adsRequest: AdRequest): AdView = activity.createBannerAds(adsRequest)

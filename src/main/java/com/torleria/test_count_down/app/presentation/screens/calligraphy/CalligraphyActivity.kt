@@ -102,23 +102,22 @@ class CalligraphyActivity : BaseActivityMVVM<ActivityCalligraphyBinding, Calligr
         enableNativeInter : Boolean = true,
     ){
         showActivityAds(
-            isOfferWallAvailable = true,
-            isRewardAvailable = true,
-            enableNativeInter = true,
-            onAdsDestroy = onAdsUnavailable,
-            onAdsCompleteWithoutReward = {
+            isEnableRewardNativeAds = enableNativeAds,
+            isEnableRewardInterstitialAds = true,
+            isEnableInterstitialAds = enableNativeInter,
+            onAdsUnavailable = onAdsUnavailable,
+            onShowFullContent = {
                 if (soundBackground.isPlaying){
                     soundBackground.pause()
                 }
             },
-            onRewarded = { },
-            onOfferWallClosed = {
+            onGotReward = {
                 showRewardAdsResult.invoke()
+            },
+            onFinish = {
                 soundBackground.start()
             },
-            onAdsComplete = {
-                soundBackground.start()
-            }
+            onFailed = { }
         )
     }
 

@@ -160,12 +160,12 @@ class CalligraphyResultFragment : BaseFragment<FragmentCalligraphyResultBinding>
     }
 
     /**
-     * The "set as" intent is launched only from onAdShown. If the ad is skipped, nothing happens.
+     * The "set as" intent is launched only from the ad's reward. If the ad is skipped, nothing happens.
      * The read-URI grant lets whichever app handles ACTION_ATTACH_DATA open the content URI.
      */
     private fun setWallpaperByIntent(uri: Uri?) {
         (activity as CalligraphyActivity).showRewardAds(
-            onAdShown = {
+            showRewardAdsResult = {
                 // Hand the image to the system's "set as" handler
                 launcher.launch(
                     Intent(Intent.ACTION_ATTACH_DATA)
@@ -173,9 +173,7 @@ class CalligraphyResultFragment : BaseFragment<FragmentCalligraphyResultBinding>
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                 )
             },
-            onAdSkipped = {},
-            needToCountPress = false,
-            isShowLoadingDialog = false,
+            onAdsUnavailable = {},
         )
     }
 
@@ -229,18 +227,14 @@ class CalligraphyResultFragment : BaseFragment<FragmentCalligraphyResultBinding>
                 .onPrimaryClick {
                     it.dismiss()
                     (activity as CalligraphyActivity).showRewardAds(
-                        onAdShown = {},
-                        onAdSkipped = {},
-                        needToCountPress = false,
-                        isShowLoadingDialog = false,
+                        showRewardAdsResult = {},
+                        onAdsUnavailable = {},
                     )
                 }
                 .onNegativeClick {
                     (activity as CalligraphyActivity).showRewardAds(
-                        onAdShown = {},
-                        onAdSkipped = {},
-                        needToCountPress = false,
-                        isShowLoadingDialog = false,
+                        showRewardAdsResult = {},
+                        onAdsUnavailable = {},
                     )
                 }
                 .setPositiveText("OK")

@@ -22,10 +22,10 @@ internal class AddScalableTextContainer(
       key = newKey,
       content = {
         ScalableTextView(
-          keyInComposables = newKey,
+          key = newKey,
           textProperty = textProperty,
           enableDeleteMode = enableDeleteMode,
-          onAction = { action, l, state ->
+          requestAction = { action, l, state ->
             when (action) {
               TextAction.DELETE -> {
                 // Removes the container whose key matches the one the action reports; if none

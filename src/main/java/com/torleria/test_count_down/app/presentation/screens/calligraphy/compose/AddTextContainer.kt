@@ -15,8 +15,8 @@ internal class AddTextContainer(
     val newKey = System.currentTimeMillis()
     val newContainer = CalligraphyWritingComposeScreen.ComposableContainer(
       key = newKey,
-      content = TextContainerContent(
-        key = newKey,
+      content = ScalableTextItem(
+        widgetKey = newKey,
         textProperty = textProperty,
         enableDeleteMode = enableDeleteMode,
         screen = screen,

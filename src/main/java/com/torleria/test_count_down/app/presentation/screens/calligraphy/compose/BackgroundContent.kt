@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -14,7 +15,7 @@ import com.alrovia.core_ui_compose.utils.noRippleClickable
 /**
  * Draws the background, then every widget above it; tapping the background leaves delete mode.
  */
-private class BackgroundContent(
+internal class BackgroundContent(
     private val imageBackground: MutableState<String>,
     private val enableDeleteMode: MutableState<Boolean>,
     private val composables: MutableState<List<CalligraphyWritingComposeScreen.ComposableContainer>>
@@ -51,9 +52,10 @@ private class BackgroundContent(
                     contentScale = ContentScale.Crop
                 )
             }
-            // Drawn after the image so widgets sit on top; list order sets their stacking.
+            // Drawn after the image so widgets sit on top; list order sets their stacking. Each is
+            // keyed by its container key, so its remembered state stays with it when another goes.
             composables.value.forEach {
-                it.composable()
+                key(it.key) { it.content() }
             }
         }
     }

@@ -41,10 +41,10 @@ class BottomMenuActionHandler(
                 (screen.requireActivity() as CalligraphyActivity).showTextPropertiesDialog(
                     "CREATE",
                     EditableTextProperty.defaultProperties,
-                    TextPropertiesConfirmListener(composables, enableDeleteMode, screen),
+                    AddScalableTextContainer(composables, enableDeleteMode, screen),
 
 
-                    TextPropertiesCancelListener
+                    EmptyTextPropertyCallback
                 )
             }
 
@@ -59,7 +59,7 @@ class BottomMenuActionHandler(
                         .setNegativeText("(QC) Xoá logo")
                         .setNegativeDrawable(R.drawable.ic_video)
                         .onPrimaryClick(
-                            SaveWithWatermarkListener(
+                            CaptureAndDismissDialog(
                                 screen,
                                 isInExporting,
                                 captureController
@@ -67,7 +67,7 @@ class BottomMenuActionHandler(
                         )
                         .onNegativeClick {
                             (screen.activity as CalligraphyActivity).showRewardAds(
-                                onRewarded = {
+                                showRewardAdsResult = {
                                     isShowWatermark.value = false
                                     AppAnalytics.trackWritingCalligraphySaveWithoutWatermark()
                                     screen.lifecycleScope.launch {
@@ -79,7 +79,7 @@ class BottomMenuActionHandler(
                                         captureController.capture()
                                     }
                                 },
-                                onFailed = {
+                                onAdsUnavailable = {
 
                                 },
                                 true

@@ -21,10 +21,14 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.lifecycleScope
 import com.torleria.test_count_down.R
+import com.torleria.test_count_down.app.presentation.bottomsheet.TextPropertiesEditorDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
+import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyViewModel
 import com.torleria.test_count_down.common.base.mvvm.fragment.BaseComposeFragment
+import com.torleria.test_count_down.common.view.editable_text.EditableTextProperty
 import com.torleria.test_count_down.utils.checkPermissions
+import com.torleria.test_count_down.utils.showDialogSafety
 import com.torleria.utils.openAppSettings
 import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
@@ -113,7 +117,7 @@ class CalligraphyWritingComposeScreen : BaseComposeFragment<CalligraphyViewModel
         lifecycleScope.launch { onCaptureCompleted(bitmap, this@CalligraphyWritingComposeScreen) }
     }
 
-    private fun requestReadExternalStoragePermission(onGranted: () -> Unit) {
+    fun requestReadExternalStoragePermission(onGranted: () -> Unit) {
         // From Android 13 these storage permissions are no longer granted to apps targeting that
         // level, so the request is skipped and the action runs at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -171,7 +175,7 @@ class CalligraphyWritingComposeScreen : BaseComposeFragment<CalligraphyViewModel
 
     data class ComposableContainer(
         val key: Long,
-        val composable: @Composable () -> Unit
+        val content: @Composable () -> Unit
     )
 
     override fun onPause() {
@@ -196,4 +200,27 @@ class CalligraphyWritingComposeScreen : BaseComposeFragment<CalligraphyViewModel
         }
     }
 
+}
+
+/**
+ * Opens the text editor dialog. Completed edits go to callback and removals go to onDeleted.
+ */
+fun CalligraphyActivity.showTextPropertiesDialog(
+    type: String,
+    textProperty: EditableTextProperty,
+    callback: (EditableTextProperty) -> Unit,
+    onDeleted: (EditableTextProperty) -> Unit
+) {
+    showDialogSafety {
+        // Both callbacks are attached before show(), and the fragment tag stays "New Text"
+        // whatever the action.
+        TextPropertiesEditorDialog.invoke(
+            action = type,
+            textProperty = textProperty
+        )
+            .onAddTextCompleted { textProperties -> callback(textProperties) }
+            .onRemoveText { onDeleted(it) }
+            .show(supportFragmentManager, "New Text")
+
+    }
 }

@@ -21,7 +21,7 @@ class CalligraphyWritingComposeScreenCreateTextAction(
         activity.showTextPropertiesDialog(
             "CREATE",
             EditableTextProperty.defaultProperties,
-            ContentTextPropertiesHandler(
+            AddTextContainer(
                 composables,
                 enableDeleteMode,
                 screen

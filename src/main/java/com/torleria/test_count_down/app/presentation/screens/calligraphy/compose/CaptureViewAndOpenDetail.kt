@@ -35,3 +35,7 @@ suspend fun CalligraphyWritingComposeScreen.captureViewAndOpenDetail(imageBitmap
         )
     }
 }
+
+/** The captured canvas saved and the result screen opened, as [captureViewAndOpenDetail]. */
+suspend fun onCaptureCompleted(imageBitmap: ImageBitmap, screen: CalligraphyWritingComposeScreen) =
+    screen.captureViewAndOpenDetail(imageBitmap)

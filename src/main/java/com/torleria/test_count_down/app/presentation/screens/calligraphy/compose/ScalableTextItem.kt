@@ -11,7 +11,7 @@ import com.torleria.test_count_down.common.view.editable_text.EditableTextProper
  * Renders one text widget and applies its edit and delete actions to the shared list, matched by
  * key.
  */
-private class ScalableTextItem(
+internal class ScalableTextItem(
     private val widgetKey: Long,
     private val textProperty: EditableTextProperty,
     private val enableDeleteMode: MutableState<Boolean>,
@@ -21,7 +21,7 @@ private class ScalableTextItem(
     @Composable
     override fun invoke() {
         ScalableTextView(
-            widgetKey = widgetKey,
+            key = widgetKey,
             textProperty = textProperty,
             enableDeleteMode = enableDeleteMode,
         ) { action, widgetKey, textPropertyState ->
@@ -29,16 +29,15 @@ private class ScalableTextItem(
                 TextAction.EDIT -> {
                     // Throws ClassCastException if the screen is hosted by any other activity.
                     val activity = screen.requireActivity() as CalligraphyActivity
-                    // Chosen properties go straight into the view's own state; dismissing removes
-                    // the widget with this key.
-                    showTextPropertiesDialog(
-                        activity = activity,
-                        title = "EDIT",
-                        currentProperty = textPropertyState.value,
+                    // Chosen properties go straight into the view's own state; removing the text in
+                    // the dialog removes the widget with this key.
+                    activity.showTextPropertiesDialog(
+                        type = "EDIT",
+                        textProperty = textPropertyState.value,
                         callback = { property ->
                             textPropertyState.value = property
                         },
-                        onDismiss = {
+                        onDeleted = {
                             val find = composables.value.firstOrNull { it.key == widgetKey }
                             find?.let {
                                 // Assigning a new list rather than mutating it is what triggers

@@ -109,7 +109,7 @@ class CalligraphyGalleryFragment :
                                 appPreferences.updateLastTimeReceiveGiftReward()
                                 checkGiftBoxStatus()
                                 this@CalligraphyGalleryFragment.claimCoin(defaultReward)
-                                AppAnalytics.trackGourdGameGetRewardFromAds()
+                                AppAnalytics.trackWritingCalligraphyGetRewardFromAds()
                             }.show(parentFragmentManager, "Enable Box")
                         },
                         {},
@@ -299,14 +299,14 @@ class CalligraphyGalleryFragment :
         forEachIndexed { index, item ->
             childItems.add(
                 CalligraphyBgItem(
-                    item = item,
-                    onItemClick = { _, imageItem ->
+                    itemModel = item,
+                    requestBackground = { _, imageItem ->
                         imageItem.imageModel.url?.let {
                             onImageSelected?.invoke(it)
                             activity?.onBackPressed()
                         }
                     },
-                    onPurchaseClick = { _, imageItem ->
+                    requestPurchase = { _, imageItem ->
                         viewModel.purchaseItem(imageItem.imageModel)
                     }
                 )
@@ -318,7 +318,7 @@ class CalligraphyGalleryFragment :
                 childItems.add(
                     AdsItem(
                         context = requireActivity(),
-                        spanCount = getSpanCount()
+                        maxSpanSize = getSpanCount()
                     )
                 )
             }
