@@ -88,7 +88,7 @@ class DataLayerTest {
         // every view model bound under its tag, as ViewModelFactory looks them up
         val tags = app.kodein.container.tree.bindings.keys
             .filter { it.type.fullErasedDispString() == ViewModel::class.java.name }.map { it.tag as String }
-        assertEquals(24, tags.size)
+        assertEquals(25, tags.size)
         tags.forEach { name -> assertEquals(name, di.instance<ViewModel>(tag = name).javaClass.simpleName) }
         assertTrue(factory.create(MainViewModel::class.java) is MainViewModel)
     }

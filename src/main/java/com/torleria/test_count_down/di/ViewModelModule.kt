@@ -20,6 +20,7 @@ import com.torleria.test_count_down.app.presentation.screens.gallery.compose.ima
 import com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.leader_board.LeaderBoardVM
 import com.torleria.test_count_down.app.presentation.screens.main.musics.ListMusicsViewModel
 import com.torleria.test_count_down.app.presentation.screens.loto.LotoViewModel
+import com.torleria.test_count_down.app.presentation.screens.luckywheel.LuckyWheelViewModel
 import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.LottieFileViewModel
 import com.torleria.test_count_down.app.presentation.screens.main.MainViewModel
 import com.torleria.test_count_down.app.presentation.bottomsheet.purchase.PurchaseViewModel
@@ -133,5 +134,8 @@ val viewModelModule = Kodein.Module(VIEW_MODEL_MODULE, false) {
     }
     bindViewModel<LotoViewModel>(tag = "LotoViewModel") with provider {
         lotoViewModel()
+    }
+    bindViewModel<LuckyWheelViewModel>(tag = "LuckyWheelViewModel") with provider {
+        LuckyWheelViewModel()
     }
 }

@@ -80,7 +80,7 @@ class CleanStorageActivity : BaseActivityMVVM<ActivityCleanStorageBinding, Clean
                 val sizeData = App.getInstance().calculateSizeOfFolderInCache(it)
                 withContext(Dispatchers.Main) {
                     sizeData?.let {
-                        totalSizeToClean += it.size
+                        totalSizeToClean += it.size.toFloat()
                     }
                 }
             }
@@ -105,7 +105,7 @@ class CleanStorageActivity : BaseActivityMVVM<ActivityCleanStorageBinding, Clean
      */
     private val listFolder by lazy {
         listOf(
-            "musics",
+            "bg_music",
             "lottie_network_cache",
             "image_manager_disk_cache"
         )
@@ -305,8 +305,8 @@ class CleanStorageActivity : BaseActivityMVVM<ActivityCleanStorageBinding, Clean
                     onStart()
                 }
 
-                // ValueAnimator also calls onAnimationEnd after cancel(), so onComplete runs when
-                // the animator is cancelled too, including from onDestroy.
+                // ValueAnimator also calls onAnimationEnd after cancel(); onDestroy removes this
+                // listener before it cancels, so onComplete never runs once the state is saved.
                 override fun onAnimationEnd(animation: Animator) {
                     onComplete()
                 }
@@ -361,8 +361,9 @@ class CleanStorageActivity : BaseActivityMVVM<ActivityCleanStorageBinding, Clean
         // The animator is only assigned once animateNumber first runs, after the folder sizes are
         // summed, so an early destroy finds it unset.
         if (::animatorPlusTotalCoin.isInitialized) {
-            // Cancelled while the binding is still usable, because the end callbacks this fires
-            // touch views.
+            // Listeners go first: the end callback would open the restart dialog after the state
+            // is saved.
+            animatorPlusTotalCoin.removeAllListeners()
             animatorPlusTotalCoin.cancel()
         }
         binding.lottieStatus.cancelAnimation()

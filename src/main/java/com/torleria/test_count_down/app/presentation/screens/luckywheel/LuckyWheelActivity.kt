@@ -20,14 +20,14 @@ class LuckyWheelActivity : BaseActivityMVVM<ActivityLuckyWheelBinding, LuckyWhee
   /**
    * Repeated calls reuse the one lazily created instance.
    */
-  override fun getViewModel(): LuckyWheelViewModel = lazyViewModel
+  override val viewModel: LuckyWheelViewModel get() = lazyViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
   }
 
-  override fun getAdsScreenSource(): ScreenSource? = ScreenSource.LuckyWheel
+  override val adsScreenSource = ScreenSource.LuckyWheel
 
   override fun inflateLayout(): Int = R.layout.activity_lucky_wheel
 }
