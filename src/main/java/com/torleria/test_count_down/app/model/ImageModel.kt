@@ -8,6 +8,9 @@ data class ImageModel(
     val alpha: Float? = 1.0f,
     var isFavorite: Boolean = false,
 ) : BaseModel() {
+    /** The url names the image: the album's rows are keyed by it. */
+    val id: String? get() = url
+
     /**
      * Returns the text after the last "/", or the whole url if it has no slash.
      */

@@ -81,8 +81,9 @@ class DownloadImageProcessDialog : BaseDialog<DialogDownloadImageBinding>() {
                     .setPositiveText("Tiếp tục tải")
                     .setNegativeText("Thoát")
                     .onPrimaryClick {
-                        dismiss()
+                        it.dismiss()
                     }
+                    .onNegativeClick { dismiss() }
                 activity?.supportFragmentManager?.let {
                     dialog.show(it, "Notice")
                 }
@@ -96,7 +97,7 @@ class DownloadImageProcessDialog : BaseDialog<DialogDownloadImageBinding>() {
     private fun downLoad() {
         // Nothing starts unless the model, its fileName and its url are all non-null.
         imageModel?.let { model ->
-            model.fileName?.let { filename ->
+            model.getFileName()?.let { filename ->
                 val url = model.url ?: return
                 lifecycleScope.launch(downloadJob) {
                     showDownloadingUI()

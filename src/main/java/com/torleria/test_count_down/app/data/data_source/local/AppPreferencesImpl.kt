@@ -780,9 +780,9 @@ class AppPreferencesImpl(private val context: Context) : AppPreferences {
             preferences.edit().putString(KEY_FAVORITE_IMAGES, "[]").commit()
             getListFavoriteImages().toMutableList()
         }
-        // filter drops every entry equal to image, which also removes all duplicates left by
-        // repeated adds.
-        val resultList = currentList.filter { it != image }
+        // filter drops every entry with the image's url (whatever its favourite flag says), which
+        // also removes all duplicates left by repeated adds.
+        val resultList = currentList.filter { it.url != image.url }
         val strFiles = ObjectSerializer.serialize(resultList)
         preferences.edit().putString(KEY_FAVORITE_IMAGES, strFiles).commit()
     }

@@ -58,7 +58,7 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
         intent.getBooleanExtra(KEY_IS_SELECT_THEME, false)
     }
 
-    override fun getViewModel(): GalleryViewModel = viewModelHolder.value
+    override val viewModel: GalleryViewModel get() = viewModelHolder.value
 
     override fun inflateLayout(): Int = R.layout.activity_gallery
 
@@ -87,9 +87,8 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
         }
     }
 
-    override fun getAdsScreenSource(): ScreenSource {
-        return ScreenSource.Gallery
-    }
+    override val adsScreenSource: ScreenSource
+        get() = ScreenSource.Gallery
 
     fun showInterstitialAds(
         onShowFullContent: () -> Unit,
@@ -100,18 +99,18 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
             false,
             false,
             true,
-            onAdClick = { },
+            onAdsUnavailable = { },
             onShowFullContent = { onShowFullContent.invoke() },
-            onDismissFullContent = { },
-            onNextAction = { onFinish.invoke() },
-            onError = { },
+            onGotReward = { },
+            onFinish = { onFinish.invoke() },
+            onFailed = { },
         )
     }
 
     private fun setupAds() {
         val adRequest = AdRequest.Builder().build()
         binding.lnlAdsContainer.let { lnlAdsContainer ->
-            adView = createBannerAds(this@GalleryActivity, adRequest)
+            adView = createBannerAds(adRequest)
             lnlAdsContainer.addView(adView)
         }
     }

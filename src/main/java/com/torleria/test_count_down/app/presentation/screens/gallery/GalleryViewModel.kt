@@ -156,6 +156,14 @@ class GalleryViewModel(
         }
     }
 
+    /**
+     * With [updateUi] the topic is selected as a tap selects it (its images shown); without, it is
+     * only recorded as the current topic.
+     */
+    fun updateCategory(topic: CategoryModel, updateUi: Boolean) {
+        if (updateUi) selectTopic(topic) else _selectedTopic.value = topic
+    }
+
     private lateinit var listTopic: List<CategoryModel>
     fun getListTopic(): List<CategoryModel> {
         appPreferences.appConfig.let { config ->

@@ -17,6 +17,7 @@ import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.Lott
 import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAppBottomSheet
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.app.presentation.screens.cleanstorage.CleanStorageActivity
+import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActivity
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameActivity
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.session.AppSession
@@ -189,6 +190,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         }
         drawer.lnlWritingCalligraphy.setOnClickListener { activity?.let { it.startActivity(Intent(it, CalligraphyActivity::class.java)) } }
         drawer.tvCleanStorage.setOnClickListener { activity?.let { it.startActivity(Intent(it, CleanStorageActivity::class.java)) } }
+        drawer.lnlGallery.setOnClickListener { activity?.let { it.startActivity(Intent(it, GalleryActivity::class.java)) } }
         drawer.lnlPuzzleGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, PuzzleGameActivity::class.java)) } }
         drawer.tvOtherApps.setOnClickListener { MoreAppBottomSheet().show(parentFragmentManager) }
         drawer.tvRating.setOnClickListener { openUrl(requireContext(), Constants.URL_APP_IN_PLAY_STORE) }

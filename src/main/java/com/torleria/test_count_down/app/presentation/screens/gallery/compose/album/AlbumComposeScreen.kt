@@ -36,6 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -88,7 +89,7 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
             val currentImageSize = viewModel.images.value.size
             // Paging stops once the view model reports showedFullResult. It also stops while the
             // local showLoadMore flag is set.
-            if (!showLoadMore && currentImageSize - lastItemVisible >= thresholdToRefresh && !viewModel.showedFullResult) {
+            if (!showLoadMore && currentImageSize - lastItemVisible <= thresholdToRefresh && !viewModel.showedFullResult) {
                 // Skips the request while a load is already in flight, so fast scrolling does not
                 // queue duplicate page loads.
                 if (!viewModel.showLoadingMore.value) {
@@ -101,11 +102,12 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
         // every topic emission. collectLatest cancels an unfinished scroll animation when a newer
         // topic arrives.
         LaunchedEffect(key1 = selectedCategory) {
-            viewModel.topic.collectLatest { topic ->
+            viewModel.topic.collectLatest { selected ->
+                val topic = viewModel.getListTopic().indexOf(selected).coerceAtLeast(0)
                 /// scroll to top category
                 if (topic == 0) cateListState.animateScrollToItem(0)
                 /// scroll to end category
-                else if (topic == GalleryTopic.entries.size) cateListState.animateScrollToItem(
+                else if (topic == viewModel.getListTopic().size) cateListState.animateScrollToItem(
                     cateListState.layoutInfo.totalItemsCount
                 )
                 else cateListState.animateScrollToItem(topic)
@@ -130,7 +132,7 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
                 // multiplying by the column count. With 3 columns and row 10 as the last visible
                 // row, lastItemVisible becomes 30. When nothing is laid out yet, the value is 0.
                 snapshotFlow {
-                    (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) * gridCountColumn.columnCount
+                    (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) * gridCountColumn.count
                 }.collect { lastItemVisible = it }
             }
 
@@ -162,7 +164,7 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
 
                 // Category List
                 CategoryList(
-                    categories = GalleryTopic.entries,
+                    categories = viewModel.getListTopic(),
                     selectedTopic = selectedCategory.value,
                     onCategorySelected = {
                         viewModel.updateCategory(
@@ -268,7 +270,7 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
                         alpha = expandState.value
                     }
             ) {
-                TopList(modifier = Modifier
+                TopList(gridCount = gridCountColumn, onGridCountChange = { gridCountColumn = it }, modifier = Modifier
                     .wrapContentSize()
                     .padding(bottom = 5.dp)
                     .clickable(interactionSource = null, indication = null) {
@@ -286,6 +288,8 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
                     end.linkTo(parent.end)
                     start.linkTo(parent.start)
                     top.linkTo(cateFL.bottom, margin = 12.dp)
+                    bottom.linkTo(parent.bottom)
+                    height = Dimension.fillToConstraints
                 }
                 .fillMaxSize(),
                 onLoading = {
@@ -308,19 +312,19 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
                             .fillMaxSize(),
                         listPhotos = listImages.value,
                         listState = listState,
-                        imageColumn = gridCountColumn.columnCount,
+                        imageColumn = gridCountColumn.count,
                     )
                 })
         }
     }
 
     /** Show dialog telling where downloaded images are saved **/
-    private fun showDialogNotify() {
+    internal fun showDialogNotify() {
         CommonDialog()
             .setTitle("B\u1ed9 S\u01b0u T\u1eadp")
             .setDrawable(R.drawable.ic_gallery)
             .setDescription("B\u1ea1n \u01a1iiii! H\u00ecnh \u1ea3nh t\u00e0i v\u1ec1 \u0111\u01b0\u1ee3c l\u01b0u t\u1ea1i m\u1ee5c S\u1eafp T\u1ebft. S\u1eed d\u1ee5ng \u1ea3nh t\u1ea3i v\u1ec1 \u0111\u1ec3 \u0111\u1ed5i \u1ea3nh n\u1ec1n v\u00e0 \u0111\u1ed5i \u1ea3nh trong \u1ee9ng d\u1ee5ng nh\u00e9.")
-            .onPrimaryClick { }
+            .onPrimaryClick(DismissNotifyDialog)
             .setPositiveText("OK")
             .show(parentFragmentManager, "NotifyDialog")
     }
@@ -345,7 +349,7 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
                 contentType = { it }) { photosInRow ->
                 ImageItem(
                     modifier = Modifier.padding(bottom = 2.dp),
-                    photosInRow = photosInRow, onClick = { selectedImage ->
+                    photosInRow = photosInRow, columnCount = imageColumn, onClick = { selectedImage ->
                         openDetailPhotoScreen(
                             selectedImage = selectedImage,
                             listImages = listPhotos

@@ -98,7 +98,7 @@ class ImageDetailComposeScreen :
             return ImageDetailComposeScreen().apply {
                 arguments = bundleOf(
                     IMAGE_KEY to image,
-                    LIST_IMAGE_KEY to listImageSource,
+                    LIST_IMAGE_KEY to ArrayList(listImageSource),
                 )
             }
         }
@@ -175,7 +175,7 @@ class ImageDetailComposeScreen :
              */
             HorizontalPager(
                 state = state,
-                beyondBoundsPageCount = 1,
+                beyondViewportPageCount = 1,
                 modifier = Modifier.constrainAs(vpImageDetail) {
                     linkTo(top = parent.top, bottom = parent.bottom)
                     linkTo(start = parent.start, end = parent.end)
@@ -191,7 +191,7 @@ class ImageDetailComposeScreen :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: com.bumptech.glide.request.target.Target<Drawable>?,
+                                target: com.bumptech.glide.request.target.Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 startPostponedEnterTransition()
@@ -199,10 +199,10 @@ class ImageDetailComposeScreen :
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: com.bumptech.glide.request.target.Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 startPostponedEnterTransition()
@@ -437,7 +437,7 @@ class ImageDetailComposeScreen :
     private val listImageData by lazy {
         val listImageData = arguments?.run {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getSerializable(LIST_IMAGE_KEY, List::class.java)
+                getSerializable(LIST_IMAGE_KEY, ArrayList::class.java)
             } else {
                 getSerializable(LIST_IMAGE_KEY) as? List<*>
             }
@@ -684,14 +684,14 @@ class ImageDetailComposeScreen :
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                onAllPermissionsGranted = {
+                onGranted = {
                     onGranted()
                 },
-                onPermissionDenied = {
+                requestPermission = {
                     showDialogOpenSetting()
 
                 },
-                onPermissionNeedsRational = {
+                shouldShowRequestPermissionRationable = {
                     showDialogInvokePermission()
                 },
             )

@@ -76,6 +76,20 @@ class ImageDetailViewModel(
     }
 
     /**
+     * A swipe to another image shows the guide was understood: the screen counts as visited.
+     */
+    fun setFirstVisitWallpaper() = markAsVisitedImageDetailScreen()
+
+    /**
+     * Flips the image's favourite flag and saves the new state.
+     */
+    fun toggleFavoriteImage(item: ImageModel?) {
+        if (item == null) return
+        item.isFavorite = !item.isFavorite
+        updateFavoriteStatus(item)
+    }
+
+    /**
      * Update favorite status and save it to app preferences.
      */
     fun updateFavoriteStatus(item: ImageModel) {
