@@ -44,7 +44,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.properties.Delegates
 
 class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameViewModel>(),
     GameLifeCycle {
@@ -131,7 +130,7 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
 
     private var isFirstTimeJoinGame: Boolean = false
 
-    private var jobGiftCountdown by Delegates.observable(Job()) { _, _, _ -> }
+    private var jobGiftCountdown by CancelPreviousJob(Job())
 
     private var jobGuide = Job()
 
@@ -373,6 +372,7 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
             showDialogSafety {
                 BonusCoinConfirmDialog.invoke(getDefaultReward())
                     .onClaimClicked {
+                        appPreferences.updateLastTimeReceiveGiftReward()
                         claimCoin(getDefaultReward())
                         checkGiftBoxStatus()
                     }
@@ -383,13 +383,14 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
             // ad. Nothing happens if no ad is available.
             showDialogSafety {
                 BonusCoinConfirmDialog.invoke(
-                    coin = getDefaultReward(),
+                    totalCoin = getDefaultReward(),
                     type = BonusCoinType.REQUEST
                 )
                     .setTitle("Bỏ qua thời gian chờ và nhận thưởng ngay")
                     .isCancelable(true)
                     .onClaimClicked {
                         showRewardAds({
+                            appPreferences.updateLastTimeReceiveGiftReward()
                             claimCoin(getDefaultReward())
                             checkGiftBoxStatus()
                         }, {})
@@ -407,31 +408,31 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
 
     internal fun showRewardAds(showRewardAdsResult: (() -> Unit)?, onAdsUnavailable: () -> Unit) {
         showActivityAds(
-            isRewarded = true,
-            isRegenerateRewardAds = true,
-            shouldReloadAds = true,
+            isEnableRewardNativeAds = true,
+            isEnableRewardInterstitialAds = true,
+            isEnableInterstitialAds = true,
             onAdsUnavailable = { onAdsUnavailable() },
-            onAnyAdsOpened = {
+            onShowFullContent = {
                 if (soundBackgroundGame.isPlaying) soundBackgroundGame.pause()
             },
-            onRewardAdsClosed = { },
-            onRewardAdsResult = { showRewardAdsResult?.invoke() },
-            onInterstitialClosed = { soundBackgroundGame.start() }
+            onFailed = { },
+            onGotReward = { showRewardAdsResult?.invoke() },
+            onFinish = { soundBackgroundGame.start() }
         )
     }
 
     private fun showInterstitialAds() {
         showActivityAds(
-            isRewarded = false,
-            isRegenerateRewardAds = false,
-            shouldReloadAds = true,
+            isEnableRewardNativeAds = false,
+            isEnableRewardInterstitialAds = false,
+            isEnableInterstitialAds = true,
             onAdsUnavailable = { },
-            onAnyAdsOpened = {
+            onShowFullContent = {
                 if (soundBackgroundGame.isPlaying) soundBackgroundGame.pause()
             },
-            onRewardAdsClosed = { },
-            onRewardAdsResult = { soundBackgroundGame.start() },
-            onInterstitialClosed = { soundBackgroundGame.start() }
+            onFailed = { },
+            onGotReward = { soundBackgroundGame.start() },
+            onFinish = { soundBackgroundGame.start() }
         )
     }
 
@@ -780,9 +781,9 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
     ) {
         GourdGameWinDialog
             .invoke(
-                listDices = listDices,
-                bettedData = dataGameBet,
-                coinWin = coinWin
+                listDice = listDices,
+                dataGameBet = dataGameBet,
+                totalCoinWin = coinWin
             )
             .apply {
                 // The dialog cannot be dismissed, so the claim callback is the only way out. That
@@ -957,6 +958,7 @@ class GourdGameActivity : BaseActivityMVVM<ActivityGourdGameBinding, CoinGameVie
                 .setDescription("Hy vọng bạn có trải nghiệm tích cực, để lại đánh giá giúp app đem lại trải nghiệm tốt hơn cho những lần sau nhé.\nThân gửi tặng bạn ${getDefaultReward()} xu vàng sau khi đánh giá hoàn tất ❤ ❤ ❤")
                 .onPrimaryClick {
                     showInAppReview()
+                    appPreferences.markAsShowedAppRating()
                     it.dismiss()
                 }
                 .show(supportFragmentManager, "TAG")

@@ -18,6 +18,8 @@ import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAp
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.app.presentation.screens.cleanstorage.CleanStorageActivity
 import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActivity
+import com.torleria.test_count_down.app.presentation.screens.game.collect_coin.falling_game.FallingCoinGameActivity
+import com.torleria.test_count_down.app.presentation.screens.game.gourd_game.GourdGameActivity
 import com.torleria.test_count_down.app.presentation.screens.game.puzzle_game.PuzzleGameActivity
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.session.AppSession
@@ -191,6 +193,8 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         drawer.lnlWritingCalligraphy.setOnClickListener { activity?.let { it.startActivity(Intent(it, CalligraphyActivity::class.java)) } }
         drawer.tvCleanStorage.setOnClickListener { activity?.let { it.startActivity(Intent(it, CleanStorageActivity::class.java)) } }
         drawer.lnlGallery.setOnClickListener { activity?.let { it.startActivity(Intent(it, GalleryActivity::class.java)) } }
+        drawer.lnlGameFallingCoin.setOnClickListener { activity?.let { it.startActivity(Intent(it, FallingCoinGameActivity::class.java)) } }
+        drawer.lnlGourdGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, GourdGameActivity::class.java)) } }
         drawer.lnlPuzzleGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, PuzzleGameActivity::class.java)) } }
         drawer.tvOtherApps.setOnClickListener { MoreAppBottomSheet().show(parentFragmentManager) }
         drawer.tvRating.setOnClickListener { openUrl(requireContext(), Constants.URL_APP_IN_PLAY_STORE) }

@@ -295,9 +295,10 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
         }
 
         binding.icSetting.setOnClickListener {
-            FallingGameSettingDialog(viewModel.getGameSetting())
+            FallingGameSettingDialog(viewModel.gameSetting)
                 .setSettingChanged {
                     // Settings apply at once, both from this dialog and at the end of onCreate.
+                    viewModel.saveGameSetting(it)
                     updateGameSetting(it)
                 }
                 .show(
@@ -328,7 +329,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
 
         // Applied last so the music and effect settings can override the visibility chosen for the
         // seasonal theme above.
-        updateGameSetting(viewModel.getGameSetting())
+        updateGameSetting(viewModel.gameSetting)
     }
 
     /**
@@ -356,9 +357,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
         }
     }
 
-    override fun getAdsScreenSource(): ScreenSource {
-        return ScreenSource.GameFallingCoin
-    }
+    override val adsScreenSource: ScreenSource
+        get() = ScreenSource.GameFallingCoin
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -385,11 +385,15 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
 
     /**
      * collectLatest drops any stale state and applies only the newest one. PLAYING hides the
-     * panel, and every other state shows it with state-specific text.
+     * panel and shows the pause icon; every other state shows the panel with state-specific text
+     * and the play icon.
      */
     private fun onGameStateChanged() {
         lifecycleScope.launch {
             gameState.collectLatest { state ->
+                binding.imgPlay.setImageResource(
+                    if (state == GameState.PLAYING) R.drawable.ic_pause else R.drawable.ic_play
+                )
                 if (state == GameState.PLAYING) {
                     hideSettingPanelUI()
                 } else {
@@ -447,6 +451,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     if (timeInSecond in 1..4) {
                         if (!timeout4sSound.isPlaying) {
                             timeoutSound.stop()
+                            timeoutSound.prepare()
                             timeout4sSound.start()
                         }
                     }
@@ -462,6 +467,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
 
                     timeoutSound.stop()
                     timeout4sSound.stop()
+                    timeoutSound.prepare()
+                    timeout4sSound.prepare()
 
                     pauseBackgroundMusic()
                     // Running out of time is always reported as a WIN.
@@ -475,25 +482,29 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                         )
                         dialog.isCancelable = false
                         // If the reward ad pays out, the coin reward is doubled. If no ad is
-                        // available, the plain coin count is used. Both paths finish the round.
-                        dialog.onDismiss { gameResult, point, coin ->
+                        // available, the plain coin count is used. Both paths finish the round
+                        // and close the dialog.
+                        dialog.onDismiss { _, point, coin ->
+                            dialog.dismiss()
                             totalPlayedGame++
-                            updateResultGame(gameResult, point, coin)
+                            updateResultGame(GameResult.WIN, point, coin)
                             stopGame()
                             startBackgroundMusic()
-                        }.requestContinued { gameResult, point, coin ->
+                        }.requestContinued { _, point, coin ->
                             showRewardAds(
                                 showRewardAdsResult = {
+                                    dialog.dismiss()
                                     totalPlayedGame++
-                                    updateResultGame(gameResult, point, coin * 2)
+                                    updateResultGame(GameResult.WIN, point, coin * 2)
                                     stopGame()
                                 },
                                 onAdsUnavailable = {
+                                    dialog.dismiss()
                                     totalPlayedGame++
-                                    updateResultGame(gameResult, point, coin)
+                                    updateResultGame(GameResult.WIN, point, coin)
                                     stopGame()
                                 },
-                                gameResult = gameResult
+                                gameResult = GameResult.WIN
                             )
                         }.show(supportFragmentManager, "TAG")
                     }
@@ -637,8 +648,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.BOMP -> {
                 gameObjectProvider.bomb(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f,
+                    viewX = posX,
+                    viewY = -400f,
                 ) { bomp ->
                     if (gameState.value != GameState.PLAYING) {
                         // Taps that land after a pause or the end of the round are ignored.
@@ -654,8 +665,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     binding.flContainer.addView(
                         gameObjectProvider.boomEffect(
                             fallingObject = fallingObject,
-                            viewX = bomp.x,
-                            viewY = bomp.y
+                            x = bomp.x,
+                            y = bomp.y
                         )
                     )
 
@@ -675,8 +686,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.TIMER -> {
                 gameObjectProvider.timer(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    coinX = posX,
+                    coinY = -400f
                 ) { timer ->
                     if (gameState.value != GameState.PLAYING) {
                         return@timer
@@ -696,8 +707,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.TREASURE -> {
                 gameObjectProvider.treasure(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    viewX = posX,
+                    viewY = -400f
                 ) { treasure ->
                     if (gameState.value != GameState.PLAYING) {
                         return@treasure
@@ -707,9 +718,9 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     animatePlusTotalCoin(
                         binding.tvPoint,
                         totalPoint,
-                        50
+                        150
                     )
-                    totalPoint += 200
+                    totalPoint += 150
                     showTextPoint(
                         atView = treasure,
                         is50Point = false
@@ -721,8 +732,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     binding.flContainer.addView(
                         gameObjectProvider.treasureEffect(
                             fallingObject = fallingObject,
-                            viewX = treasure.x,
-                            viewY = treasure.y
+                            x = treasure.x,
+                            y = treasure.y
                         )
                     )
                 }
@@ -731,8 +742,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.SHIELD -> {
                 gameObjectProvider.shield(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    coinX = posX,
+                    coinY = -400f
                 ) { shield ->
 
                     showTextShield(
@@ -750,8 +761,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.COIN -> {
                 gameObjectProvider.coin(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    coinX = posX,
+                    coinY = -400f
                 ) { coin ->
                     if (gameState.value != GameState.PLAYING) {
                         return@coin
@@ -785,8 +796,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.GIFT_BOX -> {
                 gameObjectProvider.giftBox(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    viewX = posX,
+                    viewY = -400f
                 ) { giftBox ->
                     if (gameState.value != GameState.PLAYING) {
                         return@giftBox
@@ -821,8 +832,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             is FallingObject.SUPER_BOMP -> {
                 gameObjectProvider.superBomb(
                     fallingObject = fallingObject,
-                    initialX = posX,
-                    initialY = -400f
+                    viewX = posX,
+                    viewY = -400f
                 ) { superBomp ->
                     if (gameState.value != GameState.PLAYING) {
                         return@superBomb
@@ -838,8 +849,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     binding.flContainer.addView(
                         gameObjectProvider.superBoomEffect(
                             fallingObject = fallingObject,
-                            viewX = superBomp.x,
-                            viewY = superBomp.y
+                            x = superBomp.x,
+                            y = superBomp.y
                         )
                     )
                     explodeAndEndGame()
@@ -924,23 +935,26 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             )
             dialog.isCancelable = false
             // On a loss, a paid reward ad resumes the current round. With no ad available, the
-            // round is scored and finished.
-            dialog.onDismiss { gameResult, point, coin ->
+            // round is scored and finished. Either way the dialog closes.
+            dialog.onDismiss { _, point, coin ->
+                dialog.dismiss()
                 totalPlayedGame++
-                updateResultGame(gameResult, point, coin)
+                updateResultGame(GameResult.LOSE, point, coin)
                 stopGame()
                 startBackgroundMusic()
-            }.requestContinued { gameResult, point, coin ->
+            }.requestContinued { _, point, coin ->
                 showRewardAds(
                     showRewardAdsResult = {
+                        dialog.dismiss()
                         resumeGame()
                     },
                     onAdsUnavailable = {
+                        dialog.dismiss()
                         totalPlayedGame++
-                        updateResultGame(gameResult, point, coin)
+                        updateResultGame(GameResult.LOSE, point, coin)
                         stopGame()
                     },
-                    gameResult = gameResult
+                    gameResult = GameResult.LOSE
                 )
             }.show(supportFragmentManager, "TAG")
         }
@@ -1061,7 +1075,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
     internal fun showTextPoint(atView: View, is50Point: Boolean) {
         // The point image is skipped when game effects are turned off in settings. The coin,
         // shield and time labels still show.
-        if (!viewModel.getGameSetting().isEnableGameEffect) {
+        if (!viewModel.gameSetting.isEnableGameEffect) {
             return
         }
 
@@ -1174,7 +1188,9 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
     override fun shouldShowGiftBox() = gameState.value != GameState.PLAYING
 
     override fun onGetCoinFromMysReward(reward: Reward.GoldReward) {
-        addCoin(reward.totalGold)
+        // The gift box dialog stores the gold itself, so only the labels change here.
+        showTextCoin(binding.tvTotalCoin, reward.totalGold)
+        animatePlusTotalCoin(binding.tvTotalCoin, getAppPreferences().totalCoinGame, reward.totalGold)
     }
 
     private fun addCoin(bonusCoin: Int) {
@@ -1272,6 +1288,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
 
         // Shields do not carry over to the next round.
         shieldCount = 0
+        binding.tvShieldCount.text = "x$shieldCount"
     }
 
     /**
@@ -1303,26 +1320,27 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
         gameResult: GameResult
     ) {
 
-        // The second callback pauses the music. The fourth applies the reward and then restarts
-        // the music. The fifth only restarts the music. The first is used when no ad can be shown.
+        // onShowFullContent pauses the music. onGotReward applies the reward and then restarts
+        // the music. onFinish only restarts the music. onAdsUnavailable is used when no ad can be
+        // shown.
         showActivityAds(
-            canShowMultiplyMYS = gameResult == GameResult.WIN,
-            canShowAdsCapMyStar = true,
-            canShowAdsOnlySuccess = true,
-            {
+            isEnableRewardNativeAds = gameResult == GameResult.WIN,
+            isEnableRewardInterstitialAds = true,
+            isEnableInterstitialAds = true,
+            onAdsUnavailable = {
                 onAdsUnavailable()
             },
-            {
+            onShowFullContent = {
                 if (backgroundMusic.isPlaying) {
                     pauseBackgroundMusic()
                 }
             },
-            {},
-            {
+            onFailed = {},
+            onGotReward = {
                 showRewardAdsResult()
                 startBackgroundMusic()
             },
-            {
+            onFinish = {
                 startBackgroundMusic()
             }
         )
@@ -1333,7 +1351,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
      * not restart the track.
      */
     private fun startBackgroundMusic() {
-        if (viewModel.getGameSetting().isEnableMusic && !backgroundMusic.isPlaying) {
+        if (viewModel.gameSetting.isEnableMusic && !backgroundMusic.isPlaying) {
             backgroundMusic.start()
         }
     }
@@ -1444,6 +1462,8 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                 .setDescription("Hy vọng bạn có trải nghiệm tích cực, để lại đánh giá giúp app đem lại trải nghiệm tốt hơn cho những lần sau nhé.\nThân gửi tặng bạn 25 xu vàng sau khi đánh giá hoàn tất ❤ ❤ ❤")
                 .onPrimaryClick {
                     showInAppReview()
+                    getAppPreferences().markAsShowedAppRating()
+                    it.dismiss()
                 }
                 .show(supportFragmentManager, "TAG")
         }
@@ -1461,6 +1481,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                 .setDescription("Cám ơn bạn đã để lại đánh giá, chúc bạn một ngày thật nhiều niềm vui ❤ ❤ ❤")
                 .onPrimaryClick {
                     addCoin(25)
+                    it.dismiss()
                 }
                 .show(supportFragmentManager, "TAG")
         }

@@ -48,7 +48,7 @@ class FallingGameLeaderBoardActivity :
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(FallingGameLeaderBoardVM::class.java)
     }
 
-    override fun isEnableAds(): Boolean = enableAds
+    override val isEnableAds: Boolean get() = enableAds
     override fun onCreateX(savedInstanceState: Bundle?) {
         super.onCreateX(savedInstanceState)
         rankingSound.start()
@@ -61,7 +61,7 @@ class FallingGameLeaderBoardActivity :
         // return comes after the list and rank setup, so those always run.
         if (appPreferences.appConfig?.ads?.leader_board == false)
             return
-        binding.lnlAdsContainer.addView(createBannerAds(adRequest = AdRequest.Builder().build()).also { adView = it })
+        binding.lnlAdsContainer.addView(createBannerAds(adsRequest = AdRequest.Builder().build()).also { adView = it })
     }
 
     override fun onResume() {
@@ -108,7 +108,7 @@ class FallingGameLeaderBoardActivity :
             // follow user 10, then "Top 21 - 30" follows user 20. Nothing is added after user 25,
             // because i equals the size there.
             if (i < data.size && i % 10 == 0) {
-                list.add(HorizontalAdsItem(activityContext = this))
+                list.add(HorizontalAdsItem(context = this))
                 list.add(BreakingTopItem("Top ${i + 1} - ${i + 10}"))
             }
         }
@@ -119,10 +119,10 @@ class FallingGameLeaderBoardActivity :
     @SuppressLint("SetTextI18n")
     private fun buildItemMyRank(rank: Int, totalCoin: Int, name: String) {
         binding.frameMyRank.isVisible = true
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_name).text = "$name (bạn)"
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_point).text =
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_name)?.text = "$name (bạn)"
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_point)?.text =
             formattedNumber(totalCoin)
-        binding.frameMyRank.findViewById<TextView>(R.id.tv_first_letter).text = rank.toString()
+        binding.frameMyRank.findViewById<TextView>(R.id.tv_first_letter)?.text = rank.toString()
     }
 
     private fun loadDataLocal() {
@@ -138,7 +138,7 @@ class FallingGameLeaderBoardActivity :
                     CommonDialog()
                         .setTitle("Thông báo")
                         .setDrawable(R.drawable.ic_rank)
-                        .setDescription("Đạt ít nhất 50 điểm để bắt đầu xếp hạng nhé.")
+                        .setDescription("Đạt ít nhất ${Constants.coinToRank} điểm để bắt đầu xếp hạng nhé.")
                         .setPositiveText("OK").setNegativeText("Đóng")
                         .onPrimaryClick { dialog ->
                             dialog.dismiss()
@@ -163,7 +163,7 @@ class FallingGameLeaderBoardActivity :
                 CommonDialog()
                     .setTitle("Thông báo")
                     .setDrawable(R.drawable.ic_rank)
-                    .setDescription("Đạt ít nhất 50 điểm để bắt đầu xếp hạng nhé.")
+                    .setDescription("Đạt ít nhất ${Constants.coinToRank} điểm để bắt đầu xếp hạng nhé.")
                     .setPositiveText("OK").setNegativeText("Đóng")
                     .onPrimaryClick { dialog ->
                         dialog.dismiss()

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.torleria.test_count_down.App
 import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.model.FallingGameUserModel
-import com.torleria.test_count_down.app.presentation.screens.game.lucky_draw.leader_board.items.ScoreItemVH
 import com.torleria.test_count_down.common.base.adapter.BindingRecycleViewItem
 import com.torleria.test_count_down.databinding.ItemRankPointBinding
 import com.torleria.test_count_down.utils.formattedNumber
