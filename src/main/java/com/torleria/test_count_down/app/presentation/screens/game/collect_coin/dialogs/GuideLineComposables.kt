@@ -1,7 +1,6 @@
 package com.torleria.test_count_down.app.presentation.screens.game.collect_coin.dialogs
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -10,10 +9,10 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.alrovia.core_ui_compose.utils.noRippleClickable
 
-/** A click with no ripple or other press indication. */
-fun Modifier.noRippleEffect(onClick: () -> Unit): Modifier =
-    clickable(interactionSource = null, indication = null, onClick = onClick)
+/** The name the guide calls [noRippleClickable] by. */
+fun Modifier.noRippleEffect(onClick: () -> Unit): Modifier = noRippleClickable(onClick)
 
 /**
  * The Lottie animation in assets/[fileName], played [iterations] times, each pass lasting
