@@ -62,7 +62,7 @@ class LotoTest {
 
     private fun confirmClean(activity: CleanStorageActivity) {
         activity.binding.btnContinue.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        runUntil { activity.supportFragmentManager.findFragmentByTag("TAG") != null }
         (activity.supportFragmentManager.findFragmentByTag("TAG") as CommonDialog).binding.tvPositive.performClick()
     }
 
