@@ -1,8 +1,15 @@
 package com.torleria.test_count_down
 
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.Looper
+import android.view.Surface
+import android.view.SurfaceHolder
 import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,7 +24,11 @@ import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.app.model.app_config.AppConfigModel
 import com.torleria.test_count_down.app.presentation.bottomsheet.ReferralCodeBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.ShareAppBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.choose_photo_type.ChoosePhotoSelectorBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.live_wallpaper.LiveWallpaperBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAppBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingChangeListener
 import com.torleria.test_count_down.app.presentation.bottomsheet.support.SupportBottomSheet
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
 import com.torleria.test_count_down.databinding.LayoutNavigationViewBinding
@@ -25,6 +36,9 @@ import com.torleria.test_count_down.app.presentation.bottomsheet.WhatsNewDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.presentation.screens.main.splash.GetStartedScreen
+import com.torleria.test_count_down.sys_communicate.live_wallpaper.LiveWallpaperService
+import com.torleria.test_count_down.utils.MediaStoreUriHelper
+import com.torleria.test_count_down.utils.clock
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
@@ -41,7 +55,13 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLegacyCanvas
 import java.io.File
+import java.lang.reflect.Proxy
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 
 /** The sheets and dialogs of the main screen, opened the way their callers open them. */
@@ -70,7 +90,10 @@ class SheetsTest {
     }
 
     @After
-    fun reset() = RxJavaPlugins.reset()
+    fun reset() {
+        RxJavaPlugins.reset()
+        clock = Clock.systemDefaultZone()
+    }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -198,5 +221,80 @@ class SheetsTest {
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         assertNotNull(mail)
         assertTrue(mail!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Nội dung đủ dài"))
+    }
+
+    @Test
+    fun settingsReportsTheDailySwitchKeepsThePinnedStateAndTakesAPhoto() {
+        // The pinned countdown is on (AppSharedPreferences' store), the daily notification off.
+        app.getSharedPreferences("AppSharedPreferences", Context.MODE_PRIVATE).edit().putBoolean("ENABLED_COUNT_DOWN_NOTI", true).commit()
+        prefs.saveDailyNotiEnable(false)
+        val main = main()
+        val reported = mutableListOf<String>()
+        // Opened as Discovery opens it, with a listener that records what Discovery would be told.
+        val sheet = SettingBottomSheet().setSettingListener(object : SettingChangeListener {
+            override fun onPinnedNotiChanged(isEnable: Boolean) { reported += "pinned $isEnable" }
+            override fun onDailyNotiStatusChanged(isEnable: Boolean) { reported += "daily $isEnable" }
+            override fun onDailyLunarStatusChanged(isEnable: Boolean) { reported += "lunar $isEnable" }
+            override fun onBackgroundChangeRequest(uri: Uri?) { reported += "background $uri" }
+        })
+        sheet.show(main.supportFragmentManager, "Setting")
+        idleUntil { sheet.binding.swPinnedNoti.isChecked && sheet.binding.tvMusicName.text.isNotEmpty() }
+        assertEquals(emptyList<String>(), reported)
+
+        sheet.binding.swDailyNoti.performClick()
+        assertEquals(listOf("daily true"), reported)
+
+        // A photo in MediaStore, picked through the photo picker.
+        val picture = File(app.getExternalFilesDir("Pictures"), "tet.png")
+        File("src/main/res/drawable/img_tet.png").copyTo(picture, overwrite = true)
+        val photo = MediaStoreUriHelper(app.contentResolver).getMediaStoreUri(picture, "image/png")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { picture.inputStream() }
+        sheet.binding.imgThemeCustom.performClick()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("TAG") as ChoosePhotoSelectorBottomSheet).binding.lnlSelectLocal.performClick()
+        idle()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        idleUntil { prefs.getSavedCustomTheme() != null && sheet.binding.imgThemeCustom.drawable != null }
+        val saved = prefs.getSavedCustomTheme()!!
+        assertTrue(File(saved.path!!).length() > 0)
+        assertEquals("background $saved", reported.last())
+        assertTrue(sheet.binding.imgCheckedThemeCustom.isVisible)
+        assertFalse(sheet.binding.imgCheckedTheme.isVisible)
+    }
+
+    @Test
+    fun theLiveWallpaperIsSetAndItsEngineDrawsTheCountdown() {
+        clock = Clock.fixed(LocalDateTime.parse("2025-01-19T10:00:00").atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault())
+        val main = main()
+        LiveWallpaperBottomSheet().show(main.supportFragmentManager, "WALLPAPER")
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("WALLPAPER") as LiveWallpaperBottomSheet
+        sheet.binding.cbTitle.performClick()
+        sheet.binding.btnSetWallpaper.performClick()
+        idle()
+        val change = shadowOf(main).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, change.action)
+        assertEquals(
+            ComponentName(app, LiveWallpaperService::class.java),
+            change.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)
+        )
+        assertFalse(prefs.getWallpaperProperties()!!.showTitle)
+
+        // The system's side: the service's engine on a surface, one frame.
+        val surface = Surface(SurfaceTexture(0))
+        val holder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SurfaceHolder::class.java)) { _, method, _ ->
+            surface.takeIf { method.name == "getSurface" }
+        } as SurfaceHolder
+        val engine = Robolectric.buildService(LiveWallpaperService::class.java).create().get().onCreateEngine()
+        engine.onCreate(holder)
+        engine.onSurfaceCreated(holder)
+        idle()
+        val canvas = Shadow.extract<ShadowLegacyCanvas>(surface.lockCanvas(null))
+        val texts = (0 until canvas.textHistoryCount).map { canvas.getDrawnTextEvent(it).text }
+        // 9 days 14 hours to Tết 29/01/2025; the title is off, the dates on.
+        assertEquals(listOf("09", "Ngày", "14", "Giờ", "00", "Phút", "00", "Giây"), texts.takeLast(8))
+        assertTrue(texts.none { it.startsWith("Đón tết") })
+        assertTrue(texts.any { it.endsWith("âm lịch)") })
+        surface.release()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
@@ -20,5 +21,10 @@ class CornerLinearLayout @JvmOverloads constructor(
         path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, Path.Direction.CW)
         canvas.clipPath(path)
         super.dispatchDraw(canvas)
+    }
+
+    /** Fills the layout with [color] inside the same rounded corners. */
+    fun setColor(color: Int) {
+        background = GradientDrawable().apply { cornerRadius = radius; setColor(color) }
     }
 }

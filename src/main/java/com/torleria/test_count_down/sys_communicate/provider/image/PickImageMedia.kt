@@ -44,7 +44,7 @@ class PickImageMedia(private val fragmentHolder: Fragment) : IPickImageMedia {
                     withContext(Dispatchers.Main) { onResult?.invoke(Uri.fromFile(it)) }
                 } ?: kotlin.run {
                     // Failed compression never invokes the callback; nothing is shown if detached.
-                    fragmentHolder.activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên")
+                    withContext(Dispatchers.Main) { fragmentHolder.activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên") }
                 }
             }
         }

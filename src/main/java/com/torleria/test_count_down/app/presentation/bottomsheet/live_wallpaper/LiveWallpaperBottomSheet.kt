@@ -71,7 +71,7 @@ class LiveWallpaperBottomSheet : FullHeightBottomSheet<BottomSheetLiveWallpaperB
         super.onCreate(savedInstanceState)
         // The callback writes to binding, so a picked image must arrive once the view exists.
         pickImageMedia.registerCallback {
-            selectCustomImage(it)
+            it?.let { selectCustomImage(it) }
         }
         AppAnalytics.trackOpenWallpaperScreen()
     }
@@ -448,11 +448,11 @@ class LiveWallpaperBottomSheet : FullHeightBottomSheet<BottomSheetLiveWallpaperB
         activity?.showDialogSafety {
             ChoosePhotoSelectorBottomSheet()
                 .setListener(
-                    onClickPickPhoneStorage = {
+                    onChooseLocal = {
                         AppAnalytics.trackChangeImageInWallpaperScreen()
                         pickImageMedia.requestPickImage()
                     },
-                    onClickSearchImageOnline = {
+                    onChooseOnline = {
                         chooseImageOnline.launch(
                             GalleryActivity.newInstanceForSelectPhoto(requireActivity())
                         )
@@ -467,16 +467,16 @@ class LiveWallpaperBottomSheet : FullHeightBottomSheet<BottomSheetLiveWallpaperB
         // is detached.
         val activity = activity as BaseAdsActivity
         activity.showActivityAds(
-            showAds = false,
-            nativeAds = false,
-            interstitialAdsParams = true,
-            onAdShowed = {},
-            onAdDismissed = {},
-            onAdFailed = {},
-            onAdsResult = {
+            isEnableRewardNativeAds = false,
+            isEnableRewardInterstitialAds = false,
+            isEnableInterstitialAds = true,
+            onShowFullContent = {},
+            onGotReward = {},
+            onFailed = {},
+            onFinish = {
                 onAdsResult.invoke()
             },
-            onNoAdsTrigger = {}
+            onAdsUnavailable = {}
         )
     }
 

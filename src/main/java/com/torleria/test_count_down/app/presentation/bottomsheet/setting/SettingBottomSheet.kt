@@ -97,7 +97,7 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
             withContext(Dispatchers.IO) {
                 val file = compress(data)
                 if (file == null) {
-                    activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên")
+                    withContext(Dispatchers.Main) { activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên") }
                 } else {
                     // Thumbnail and selection update touch views, so they switch back to Main.
                     withContext(Dispatchers.Main) {
@@ -131,7 +131,6 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
         }
 
         bindCurrentSetting()
-        bindListenerEvent()
 
         // ----- Ads
         if (appPreferences.getAppConfig()?.ads?.setting == false) return
@@ -147,10 +146,10 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
         activity?.let {
             it.showDialogSafety {
                 val bottomSheet = ChoosePhotoSelectorBottomSheet().setListener(
-                    action1 = {
+                    onChooseLocal = {
                         pickMedia.launch(PickVisualMediaRequest(ImageOnly))
                     },
-                    action2 = {
+                    onChooseOnline = {
                         chooseImageOnline.launch(
                             GalleryActivity.newInstanceForSelectPhoto(
                                 requireActivity()
@@ -180,9 +179,6 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
         }
         binding.swMusic.setOnCheckedChangeListener { _, b ->
             changeStatusSound(b)
-        }
-        binding.swPinnedNoti.setOnCheckedChangeListener { _, b ->
-           listener?.onPinnedNotiChanged(b)
         }
         binding.swDailyLunar.setOnCheckedChangeListener { _, b ->
             listener?.onDailyLunarStatusChanged(b)
@@ -275,6 +271,10 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
             // Only the first emitted value is used; a null value leaves the switch unchecked.
             AppSharedPreferences.isEnabledCountDownNoti().collect { isChecked ->
                 binding.swPinnedNoti.isChecked = isChecked ?: false
+                // Attached once the stored state is shown, so showing it reports no change.
+                binding.swPinnedNoti.setOnCheckedChangeListener { _, b ->
+                   listener?.onPinnedNotiChanged(b)
+                }
                 // Only the first emitted value is needed
                 this@launch.cancel()
             }
@@ -303,6 +303,8 @@ class SettingBottomSheet : FullHeightBottomSheet<BottomSheetSettingBinding>(), N
                         selectCustomTheme()
                         loadImageUri(it, binding.imgThemeCustom)
                     }
+                    // Attached once the stored states are shown, so showing them reports no change.
+                    bindListenerEvent()
                 }
             }
         }

@@ -9,5 +9,5 @@ interface SettingChangeListener {
     fun onPinnedNotiChanged(isEnable: Boolean)
     fun onDailyNotiStatusChanged(isEnable: Boolean)
     fun onDailyLunarStatusChanged(isEnable: Boolean)
-    fun onBackgroundChangeRequest(uri: Uri)
+    fun onBackgroundChangeRequest(uri: Uri?)
 }

@@ -14,7 +14,9 @@ import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.model.LIXI
 import com.torleria.test_count_down.app.model.LottieFileRemoteModel
 import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.LottieFileChooserBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.live_wallpaper.LiveWallpaperBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAppBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingBottomSheet
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.app.presentation.screens.cleanstorage.CleanStorageActivity
 import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActivity
@@ -196,6 +198,8 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         drawer.lnlGameFallingCoin.setOnClickListener { activity?.let { it.startActivity(Intent(it, FallingCoinGameActivity::class.java)) } }
         drawer.lnlGourdGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, GourdGameActivity::class.java)) } }
         drawer.lnlPuzzleGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, PuzzleGameActivity::class.java)) } }
+        drawer.lnlWallpaper.setOnClickListener { LiveWallpaperBottomSheet().show(parentFragmentManager, "WALLPAPER") }
+        drawer.tvSetting.setOnClickListener { SettingBottomSheet().show(parentFragmentManager, "Setting") }
         drawer.tvOtherApps.setOnClickListener { MoreAppBottomSheet().show(parentFragmentManager) }
         drawer.tvRating.setOnClickListener { openUrl(requireContext(), Constants.URL_APP_IN_PLAY_STORE) }
         drawer.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
