@@ -65,6 +65,7 @@ import com.torleria.test_count_down.utils.openUrl
 import com.torleria.test_count_down.utils.share
 import com.torleria.utils.showToastMessage
 import com.alrovia.core_ui_compose.component.screen.EntireScreen
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -125,20 +126,20 @@ class DiscoveryComposeFragment : BaseComposeFragment<DiscoveryVieModel>() {
                         // ends above the banner instead of under it.
                         height = Dimension.fillToConstraints
                     },
-                items = uiState.gridItem,
-                state = state,
+                gridItem = uiState.gridItem,
+                scrollController = state,
                 uiState = uiState,
                 onItemClick = { itemType -> this@DiscoveryComposeFragment.onItemClick(itemType) },
-                onSoundStatusChanged = { isPlaying ->
+                onSoundClick = { isPlaying ->
                     if (isPlaying)
                         soundManager.notifyChangeState(MusicState.Pause())
                     else
                         soundManager.notifyChangeState(MusicState.Play())
                 },
-                onChangeMusic = {
+                onHomeClick = {
                     (activity as MainActivity).navigateToTab(0, true)
                 },
-                onCollect = {
+                onMusicClick = {
                     (activity as MainActivity).navigateToTab(2, true)
                 }
             )
@@ -356,7 +357,7 @@ class DiscoveryComposeFragment : BaseComposeFragment<DiscoveryVieModel>() {
                 AppSharedPreferences.isEnabledCountDownNoti().collect {
                     if (it != true) {
                         // From API 33 the POST_NOTIFICATIONS runtime permission must be granted
-                        // before starting the service. onRequiredUI hands off to the system
+                        // before starting the service. requestPermission hands off to the system
                         // dialog, whose answer arrives in requestNotificationPermission.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             (activity as? AppCompatActivity)?.checkPermission(Manifest.permission.POST_NOTIFICATIONS,
@@ -364,11 +365,11 @@ class DiscoveryComposeFragment : BaseComposeFragment<DiscoveryVieModel>() {
                                     activity?.startForegroundService(
                                         Intent(activity, CountDownForegroundService::class.java)
                                     )
-                                }, onDenied = {
+                                }, shouldShowRequestPermissionRationable = {
                                     activity?.let {
                                         com.torleria.utils.openAppSettings(it)
                                     }
-                                }, onRequiredUI = {
+                                }, requestPermission = {
                                     requestNotificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
                                 })
                         } else {
@@ -381,8 +382,10 @@ class DiscoveryComposeFragment : BaseComposeFragment<DiscoveryVieModel>() {
                             Intent(activity, CountDownForegroundService::class.java)
                         )
                     }
+                    // Only the first emitted value (the stored one) is needed
+                    this@launch.cancel()
                 }
-            }.cancel()
+            }
         } else {
             activity?.let { showToastMessage(it, "Tính năng không hỗ trợ trên phiên bản android hiện tại") }
         }

@@ -36,7 +36,7 @@ fun LazyListScope.ListSectionData(
 
     item {
         TextTitle(
-            title = title,
+            text = title,
             modifier = Modifier.fillMaxWidth(),
             fontSize = 16.sp
         )

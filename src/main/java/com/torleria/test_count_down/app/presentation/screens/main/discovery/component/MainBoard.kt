@@ -82,8 +82,8 @@ fun MainBoard(modifier: Modifier, gridItem: List<GridSectionData>, scrollControl
             .padding(top = 32.dp)
         OptionMusicBar(
             modifier = musicBarModifier,
-            isOnMusic = uiState.isSoundPlaying,
-            musicName = uiState.musicName ?: "",
+            isVolumeOn = uiState.isSoundPlaying,
+            music = uiState.musicName ?: "",
             onSoundClick = onSoundClick,
             onHomeClick = onHomeClick,
             onMusicClick = onMusicClick
@@ -95,7 +95,7 @@ fun MainBoard(modifier: Modifier, gridItem: List<GridSectionData>, scrollControl
         )
         TextCoinStock(
             modifier = Modifier.layoutId("tvCoin"),
-            coin = uiState.coin ?: 0
+            price = uiState.coin ?: 0
         )
         val tvUsername = Modifier.layoutId("tvUsername")
         TextEx(
