@@ -486,6 +486,9 @@ public class AndroidPrep {
             Attr a = (Attr) attrs.item(i);
             if (TOOLS_NS.equals(a.getNamespaceURI())
                     || (ANDROID_NS.equals(a.getNamespaceURI()) && !knownAndroidAttr(a.getLocalName()))) remove.add(a);
+            // service types newer than framework-res (specialUse is API 34): aapt can't encode them
+            else if (ANDROID_NS.equals(a.getNamespaceURI()) && a.getLocalName().equals("foregroundServiceType")
+                    && !a.getValue().matches("((dataSync|mediaPlayback|phoneCall|location|connectedDevice|mediaProjection)\\|?)+")) remove.add(a);
             else if (a.getValue().contains("${applicationId}")) a.setValue(a.getValue().replace("${applicationId}", pkg));
         }
         for (Attr a : remove) e.removeAttributeNode(a);

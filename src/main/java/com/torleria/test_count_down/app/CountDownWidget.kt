@@ -35,7 +35,7 @@ class CountDownWidget : AppWidgetProvider() {
 
         // Only a stop forces an immediate redraw here; other states show up at the next onUpdate.
         if (internalWidgetState == "STOP_WIDGET") {
-            if (!appWidgetIds.isNullOrEmpty()) {
+            if (appWidgetIds.isNotEmpty()) {
                 onUpdate(context, appWidgetManager, appWidgetIds)
             }
         }

@@ -43,8 +43,8 @@ class DailyEventRemindReceiver : BroadcastReceiver() {
                 pushNotification(
                     context = context,
                     title = "Hôm nay là ${event.title}",
-                    description = event.description,
-                    id = 998
+                    message = event.description,
+                    notificationId = 998
                 )
                 // Saved after the push so the next broadcast treats this event as already
                 // notified.
@@ -68,16 +68,16 @@ class DailyEventRemindReceiver : BroadcastReceiver() {
             pushNotification(
                 context = context,
                 title = "Hôm nay là $dateString",
-                description = Constants.DAILY_QUOTE.random(),
-                id = 999
+                message = Constants.DAILY_QUOTE.random(),
+                notificationId = 999
             )
         } else {
             if (dayOfMonth == 1 || dayOfMonth == 15) {
                 pushNotification(
                     context = context,
                     title = "Hôm nay là $dateString",
-                    description = Constants.DAILY_QUOTE.random(),
-                    id = 999
+                    message = Constants.DAILY_QUOTE.random(),
+                    notificationId = 999
                 )
             }
         }

@@ -20,10 +20,10 @@ class WidgetUpdateService : BaseService() {
         // Runs before any ticking starts, so the keep-alive notification with id 273 is up first.
         startForeground(
             WIDGET_TICK_FOREGROUND_ID,
-            this.createNotificationKeepWidgetAlive(
+            createNotificationKeepWidgetAlive(this,
                 WIDGET_TICK_CHANNEL_NAME,
                 WIDGET_TICK_CHANNEL_NAME,
-                this.widgetKeepAliveRemoteView()
+                widgetKeepAliveRemoteView(this)
             )
         )
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Two switches kept apart from AppPreferences, read as flows: the swipe instruction shown once, and the
- * pinned countdown notification (its writer comes with CountDownForegroundService).
+ * pinned countdown notification (written by CountDownForegroundService as it starts and stops).
  */
 object AppSharedPreferences {
     private const val SHOWED_INSTRUCTION = "SHOWED_INSTRUCTION"
@@ -25,6 +25,8 @@ object AppSharedPreferences {
     suspend fun setIsShowedInstruction(isShowed: Boolean) = put(SHOWED_INSTRUCTION, isShowed)
 
     fun isShowedInstruction(): Flow<Boolean?> = valueOf(SHOWED_INSTRUCTION)
+
+    suspend fun setIsEnabledCountDownNoti(isEnabled: Boolean) = put(ENABLED_COUNT_DOWN_NOTI, isEnabled)
 
     fun isEnabledCountDownNoti(): Flow<Boolean?> = valueOf(ENABLED_COUNT_DOWN_NOTI)
 

@@ -33,12 +33,14 @@ import com.torleria.test_count_down.common.SoundManager
 import com.torleria.test_count_down.common.base.mvvm.activity.BaseActivityMVVM
 import com.torleria.test_count_down.databinding.ActivityMainBinding
 import com.torleria.test_count_down.databinding.LayoutCalligrapherMessageBinding
+import com.torleria.test_count_down.sys_communicate.wokmanager.DailyNotificationScheduler
 
 import kotlin.math.abs
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
 
@@ -81,6 +83,9 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
         setupBackgroundMusic()
         setupCalligrapher()
         lifecycleScope.launch { AppSharedPreferences.isShowedInstruction().collect(OnboardSwipeCollector(this@MainActivity)) }
+        // the pinned countdown and the daily reminders as they were left
+        lifecycleScope.launch { AppSharedPreferences.isEnabledCountDownNoti().take(1).collect(CheckoutEnableNotificationCollector(this@MainActivity)) }
+        if (appPreferences.dailyNotiEnable) DailyNotificationScheduler.register(this)
         googleBillingManager = GoogleBillingManager(this, this)
         lifecycleScope.launch { googleBillingManager.connectGooglePlay(CheckPendingPurchases(googleBillingManager), EmptyAction) }
     }

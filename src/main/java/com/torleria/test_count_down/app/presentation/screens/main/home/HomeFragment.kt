@@ -6,17 +6,21 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.torleria.test_count_down.R
+import com.torleria.test_count_down.app.data.data_source.local.AppSharedPreferences
 import com.torleria.test_count_down.app.model.LIXI
 import com.torleria.test_count_down.app.model.LottieFileRemoteModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.NotificationRequestPermissionDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.LottieFileChooserBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.live_wallpaper.LiveWallpaperBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAppBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingBottomSheet
+import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingChangeListener
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.app.presentation.screens.cleanstorage.CleanStorageActivity
 import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActivity
@@ -32,6 +36,8 @@ import com.torleria.test_count_down.common.dateOfTet
 import com.torleria.test_count_down.common.newYearDate
 import com.torleria.test_count_down.databinding.FragmentHomeBinding
 import com.torleria.test_count_down.databinding.LayoutNavigationViewBinding
+import com.torleria.test_count_down.sys_communicate.service.CountDownForegroundService
+import com.torleria.test_count_down.sys_communicate.wokmanager.DailyNotificationScheduler
 import com.torleria.test_count_down.utils.formatTwoNumber
 import com.torleria.test_count_down.utils.getDayOfWeek
 import com.torleria.test_count_down.utils.getSecondsUntilDate
@@ -40,9 +46,11 @@ import com.torleria.test_count_down.utils.loadImageUri
 import com.torleria.test_count_down.utils.now
 import com.torleria.test_count_down.utils.openUrl
 import com.torleria.test_count_down.utils.share
+import com.torleria.utils.openAppSettings
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -64,6 +72,13 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
     private val lunarToday = ChineseCalendar(today.time)
     val lunarDay = lunarToday[Calendar.DAY_OF_MONTH]
     val lunarMonth = lunarToday[Calendar.MONTH] % 12 + 1
+
+    /** The answer to the notification permission: granted starts the pinned countdown; refused, a prompt leads to the settings. */
+    val requestNotificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        if (isGranted) activity?.let { it.startForegroundService(Intent(it, CountDownForegroundService::class.java)) }
+        else NotificationRequestPermissionDialog().setDrawable(R.drawable.img_permission_guide)
+            .onPositiveClick { activity?.openAppSettings() }.show(parentFragmentManager, "NotificationPermission")
+    }
 
     override fun inflateLayout() = R.layout.fragment_home
 
@@ -117,6 +132,32 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
                 delay(1000)
             }
         }
+    }
+
+    /** The pinned countdown notification: on when it is off, off when it is on (the Settings sheet's pinned switch). */
+    fun changeStatusCountDownNotification() {
+        lifecycleScope.launch {
+            AppSharedPreferences.isEnabledCountDownNoti().take(1).collect(NotificationStatusCollector(this@HomeFragment))
+        }
+    }
+
+    /** From Android 13 the pinned countdown needs the notification permission first. */
+    fun changeStatusCountDownNotificationOnMain() {
+        lifecycleScope.launch { NotificationPermissionCoroutine(this@HomeFragment).invoke() }
+    }
+
+    /** What the Settings sheet's switches and background choice change. */
+    private val settingChangeListener = object : SettingChangeListener {
+        override fun onPinnedNotiChanged(isEnable: Boolean) = changeStatusCountDownNotification()
+
+        override fun onDailyNotiStatusChanged(isEnable: Boolean) {
+            appPreferences.saveDailyNotiEnable(isEnable)
+            if (isEnable) DailyNotificationScheduler.register(requireContext()) else DailyNotificationScheduler.cancel(requireContext())
+        }
+
+        override fun onDailyLunarStatusChanged(isEnable: Boolean) = appPreferences.saveDailyNotiLunarStatus(isEnable)
+
+        override fun onBackgroundChangeRequest(uri: Uri?) = updateTheme(uri)
     }
 
     // region lottie
@@ -199,7 +240,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         drawer.lnlGourdGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, GourdGameActivity::class.java)) } }
         drawer.lnlPuzzleGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, PuzzleGameActivity::class.java)) } }
         drawer.lnlWallpaper.setOnClickListener { LiveWallpaperBottomSheet().show(parentFragmentManager, "WALLPAPER") }
-        drawer.tvSetting.setOnClickListener { SettingBottomSheet().show(parentFragmentManager, "Setting") }
+        drawer.tvSetting.setOnClickListener { SettingBottomSheet().setSettingListener(settingChangeListener).show(parentFragmentManager, "Setting") }
         drawer.tvOtherApps.setOnClickListener { MoreAppBottomSheet().show(parentFragmentManager) }
         drawer.tvRating.setOnClickListener { openUrl(requireContext(), Constants.URL_APP_IN_PLAY_STORE) }
         drawer.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName

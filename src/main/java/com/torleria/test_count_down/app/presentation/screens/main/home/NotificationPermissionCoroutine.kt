@@ -22,7 +22,7 @@ internal class NotificationPermissionCoroutine(
         // settings guide dialog opens or the system permission request is launched.
         activity.checkPermission(
             permission = Manifest.permission.POST_NOTIFICATIONS,
-            permissionIsAllow = {
+            onGranted = {
                 fragment.activity?.startForegroundService(
                     Intent(
                         fragment.activity,
@@ -30,7 +30,7 @@ internal class NotificationPermissionCoroutine(
                     )
                 )
             },
-            showDialogRequestPermission = {
+            shouldShowRequestPermissionRationable = {
                 fragment.activity?.showDialogSafety { dialog ->
                     CommonVerticalDialog()
                         .setDrawable(R.drawable.img_permission_guide)
@@ -49,7 +49,7 @@ internal class NotificationPermissionCoroutine(
                         .show(dialog, "TAG")
                 }
             },
-            permissionCallBack = {
+            requestPermission = {
                 fragment.requestNotificationPermission.launch(
                     Manifest.permission.POST_NOTIFICATIONS
                 )
