@@ -14,18 +14,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torleria.test_count_down.app.presentation.screens.main.musics.ListMusicsFragment
 import com.torleria.test_count_down.common.MusicState
 import java.time.Duration
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.torleria.test_count_down.app.data.data_source.local.AppPreferences
 import com.torleria.test_count_down.app.model.app_config.AppConfigModel
+import com.torleria.test_count_down.app.presentation.screens.chatting.ChattingActivity
+import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActivity
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.presentation.screens.main.about.AboutFragment
 import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailFragment
+import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.newYearDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -34,11 +42,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The main screen's other tabs and the About screen. */
+/** The main screen's other tabs (Discovery, music, app detail) and the About screen. */
 @RunWith(AppTestRunner::class)
 class TabsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val prefs get() = app.kodein.direct.instance<AppPreferences>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -48,7 +59,7 @@ class TabsTest {
     fun appDetailShowsTheYearAndTheConfigsLinksAndItsMusicNameGoesToTheMusicTab() {
         prefs.saveConfig(Gson().fromJson(File("stubs/backend/app-config.json").readText(), AppConfigModel::class.java))
         val main = main()
-        main.navigateToTab(1, false)
+        main.navigateToTab(3, false)
         idle()
         val detail = main.supportFragmentManager.fragments.filterIsInstance<AppDetailFragment>().single().binding
         assertTrue(detail.tvDescription.text.contains(newYearDate.year))
@@ -60,9 +71,28 @@ class TabsTest {
     }
 
     @Test
-    fun aboutListsItsSections() {
+    fun discoveryShowsTheConfigsGridAndTheCoinsAndItsItemsOpenTheirScreens() {
+        // the stand-in's grid leaves out the live wallpaper
+        prefs.saveConfig(Gson().fromJson(File("stubs/backend/app-config.json").readText(), AppConfigModel::class.java))
+        prefs.updateCoinGame(1234)
         val main = main()
-        AboutFragment().show(main.supportFragmentManager, "ABOUT")
+        main.navigateToTab(1, false)
+        idle()
+        compose.onNodeWithText("1.234").assertExists()
+        compose.onNodeWithText(Constants.Discovery.dynamicWallpaper.title).assertDoesNotExist()
+        compose.onNodeWithText(Constants.Discovery.gallery.title).performScrollTo().performClick()
+        assertEquals(GalleryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        compose.onNodeWithText(Constants.Discovery.calligraphy.title).performScrollTo().performClick()
+        assertEquals(ChattingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aboutOpensFromDiscoveryAndListsItsSections() {
+        prefs.saveConfig(Gson().fromJson(File("stubs/backend/app-config.json").readText(), AppConfigModel::class.java))
+        val main = main()
+        main.navigateToTab(1, false)
+        idle()
+        compose.onNodeWithText(Constants.Discovery.aboutTet.title).performScrollTo().performClick()
         idle()
         val about = main.supportFragmentManager.findFragmentByTag("ABOUT") as AboutFragment
         assertEquals(5, about.binding.rvAbout.adapter!!.itemCount)

@@ -67,16 +67,17 @@ class DownloadProgressDialog : BaseDialog<DialogDownloadProgressBinding>() {
         downloadJob = lifecycleScope.launch {
             try {
                 showDownloadingUI()
-                // If musicUri or name is null, nothing is downloaded and the screen stays at "0%".
-                musicDownload?.musicUri?.let {
+                // If the music or its name is null, nothing is downloaded and the screen stays at "0%".
+                musicDownload?.getMusicUri()?.let {
                     musicDownload?.name?.let { name ->
                         downloadMusicSaveCache(
                             it,
                             name,
                             { progress ->
                                 inDownloadProcess = true
+                                // Progress arrives on the download's IO thread; the view is set on Main.
                                 // toInt truncates, so 99.7 shows as "99%".
-                                binding.tvPercent.text = "${progress.toInt()}%"
+                                lifecycleScope.launch { binding.tvPercent.text = "${progress.toInt()}%" }
                             },
                             { file ->
                                 inDownloadProcess = false
@@ -121,7 +122,7 @@ class DownloadProgressDialog : BaseDialog<DialogDownloadProgressBinding>() {
             // and switching the UI.
             delay(1000)
             // This calls the two-argument overload, not the callback property. The listener
-            // receives a copy of the model whose musicUri is the cached file's absolute path.
+            // receives a copy of the model whose uri is the cached file's absolute path.
             requestBackgroundMusic(musicDownload, sourceFile)
             binding.tvPercent.visibility = View.GONE
             binding.tvNotice.text = getString(R.string.download_notice_4)
@@ -157,7 +158,7 @@ class DownloadProgressDialog : BaseDialog<DialogDownloadProgressBinding>() {
     internal fun requestBackgroundMusic(sourceModel: MusicModel?, file: File) {
         lifecycleScope.launch {
             sourceModel?.let {
-                requestBackgroundMusic?.invoke(it.copy(musicUri = file.absolutePath))
+                requestBackgroundMusic?.invoke(it.duplicate().apply { uri = file.absolutePath })
             }
         }
     }

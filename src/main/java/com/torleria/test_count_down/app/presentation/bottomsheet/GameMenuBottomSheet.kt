@@ -53,45 +53,45 @@ class GameMenuBottomSheet : FullHeightBottomSheet<BottomSheetMenuGameBinding>(),
         val itemList = listOf(
             DiscoveryItemView(
                 context = requireContext(),
-                viewData = DiscoveryViewData(
-                    iconRes = R.drawable.ic_baucua_new,
-                    tvNameRes = "Game Bầu Cua",
-                    colorRes = R.color.md_red_50,
-                    isDirectToGame = true,
-                    type = DiscoveryItemType.GameGourd
+                discoveryViewData = DiscoveryViewData(
+                    drawableId = R.drawable.ic_baucua_new,
+                    title = "Game Bầu Cua",
+                    backgroundColor = R.color.md_red_50,
+                    isHighLightItem = true,
+                    itemType = DiscoveryItemType.GameGourd
                 ),
                 onItemClick = { openGourdGame() }
             ),
             DiscoveryItemView(
                 context = requireContext(),
-                viewData = DiscoveryViewData(
-                    iconRes = R.drawable.ic_timhinh_new,
-                    tvNameRes = "Game Trí Nhớ",
-                    colorRes = R.color.md_amber_50,
-                    isDirectToGame = true,
-                    type = DiscoveryItemType.GameMemory
+                discoveryViewData = DiscoveryViewData(
+                    drawableId = R.drawable.ic_timhinh_new,
+                    title = "Game Trí Nhớ",
+                    backgroundColor = R.color.md_amber_50,
+                    isHighLightItem = true,
+                    itemType = DiscoveryItemType.GameMemory
                 ),
                 onItemClick = { openPuzzleGame() }
             ),
             DiscoveryItemView(
                 context = requireContext(),
-                viewData = DiscoveryViewData(
-                    iconRes = R.drawable.ic_tdk_new,
-                    tvNameRes = "Game Tây Du Ký",
-                    colorRes = R.color.md_red_50,
-                    isDirectToGame = true,
-                type = DiscoveryItemType.GameTDK
+                discoveryViewData = DiscoveryViewData(
+                    drawableId = R.drawable.ic_tdk_new,
+                    title = "Game Tây Du Ký",
+                    backgroundColor = R.color.md_red_50,
+                    isHighLightItem = true,
+                itemType = DiscoveryItemType.GameTDK
             ),
             onItemClick = { openGameTDK() }
         ),
         DiscoveryItemView(
             context = requireContext(),
-            viewData = DiscoveryViewData(
-                    iconRes = R.drawable.ic_nhatvang_new,
-                    tvNameRes = "Game Nhặt Vàng Rơi",
-                    colorRes = R.color.md_amber_50,
-                    isDirectToGame = true,
-                    type = DiscoveryItemType.GameFallingCoin
+            discoveryViewData = DiscoveryViewData(
+                    drawableId = R.drawable.ic_nhatvang_new,
+                    title = "Game Nhặt Vàng Rơi",
+                    backgroundColor = R.color.md_amber_50,
+                    isHighLightItem = true,
+                    itemType = DiscoveryItemType.GameFallingCoin
                 ),
                 onItemClick = { openGameFallingCoin() }
             )

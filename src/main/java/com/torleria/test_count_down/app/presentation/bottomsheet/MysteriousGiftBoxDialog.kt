@@ -70,10 +70,10 @@ class MysteriousGiftBoxDialog : BaseDialog<DialogMysteriousDialogBinding>() {
         with(binding) {
             btnGetReward.setOnClickListener {
                 // Once the reward is collected, the same button just closes the dialog. Before
-                // that, it starts the ad flow.
+                // that, once the box is open, it starts the ad flow.
                 if (isHadReward && ::reward.isInitialized) {
                     dismiss()
-                } else {
+                } else if (::reward.isInitialized) {
                     requestReward()
                 }
             }

@@ -218,7 +218,7 @@ class PurchaseBottomSheet : FullHeightBottomSheet<BottomSheetDonateBinding>(), P
                                 // dialog. It is closed only after the game menu has been shown.
                                 it.dismiss()
                             }
-                        }.apply { activity?.supportFragmentManager?.let { this.show(it, "TAG") } }
+                        }.apply { this@PurchaseBottomSheet.activity?.supportFragmentManager?.let { this.show(it, "TAG") } }
                     return@onPrimaryClick
                 }
                 // This sheet never changes the coin total itself. Anything that should happen
@@ -227,7 +227,7 @@ class PurchaseBottomSheet : FullHeightBottomSheet<BottomSheetDonateBinding>(), P
                 dismiss()
             }.setPositiveText("Xác nhận")
             .setNegativeText("Đóng")
-            .apply { activity?.supportFragmentManager?.let { this.show(it, "TAG") } }
+            .apply { this@PurchaseBottomSheet.activity?.supportFragmentManager?.let { this.show(it, "TAG") } }
     }
 
     private fun purchase(item: ProductInAppModel, type: String) {

@@ -191,7 +191,7 @@ class SelectThemeBottomSheet : FullHeightBottomSheet<BottomSheetThemeSelectBindi
                         recyclerManager.getAdapter().notifyDataSetChanged()
                         bindTheme(imageTheme)
                     }
-                } ?: run { activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên") }
+                } ?: withContext(Dispatchers.Main) { activity?.showToastMessage("Có lỗi xảy ra trong quá trình tải lên") }
             }
         }
     }

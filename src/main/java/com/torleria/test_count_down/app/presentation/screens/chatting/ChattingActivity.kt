@@ -28,6 +28,7 @@ import com.torleria.test_count_down.app.model.ImageModel
 import com.torleria.test_count_down.app.model.MusicModel
 import com.torleria.test_count_down.app.model.MusicType
 import com.torleria.test_count_down.app.model.ScreenSource
+import com.torleria.test_count_down.app.model.response.Result
 import com.torleria.test_count_down.app.presentation.bottomsheet.GameMenuBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.Reward
 import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
@@ -195,16 +196,30 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
 
         lifecycleScope.launch {
             viewModel.gptMessage.collect { result ->
+                if (result.status == Result.Status.ERROR) {
+                    removeTypingItem()
+                    enableInput()
+                    AppAnalytics.trackErrorInAppSuccess(result.error?.result.toString())
+                    sendMessageFromPartner("Tạm thời chưa thể trả lời, hãy thử lại sau 5s nhé", false, true)
+                }
                 showResultMessage(result.data)
             }
         }
 
         lifecycleScope.launch {
             viewModel.musicSelected.collect { result ->
-                result.data?.let { music ->
-                    prepareMusicByUri(Uri.parse(music.uri))
-                    handleUIMusicChanged(music)
-                }
+                if (result.status != Result.Status.SUCCESS) return@collect
+                val music = result.data
+                if (music == null) prepareDefaultMusic() else prepareMusicByUri(Uri.parse(music.uri))
+                handleUIMusicChanged(music)
+                showActivityAds(
+                    false, false,
+                    onAdsUnavailable = {},
+                    onShowFullContent = { if (backgroundMusic.isPlaying) backgroundMusic.pause() },
+                    onGotReward = {},
+                    onFinish = { backgroundMusic.start() },
+                    onFailed = {}
+                )
             }
         }
 
@@ -255,7 +270,7 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
         startActivity(Intent(this, CalligraphyActivity::class.java))
     }
 
-    private fun handleUIMusicChanged(music: MusicModel) {
+    private fun handleUIMusicChanged(music: MusicModel?) {
         if (showViewMoreLayout) switchStateMoreOptions()
         showItemChangeMusic(music)
     }
@@ -305,19 +320,20 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
             .onImageThemeSelected { imageTheme ->
                 changeTheme(imageTheme)
                 showActivityAds(
-                    showOverPercent3 = false,
-                    closeAdsType = false,
+                    isEnableRewardNativeAds = false,
+                    isEnableRewardInterstitialAds = false,
                     onAdsUnavailable = {
                     },
-                    beforeAdsShow = {
+                    onShowFullContent = {
                         if (backgroundMusic.isPlaying) backgroundMusic.pause()
                     },
-                    beforeShowAdsOnTetris = {
+                    onFailed = {
                     },
-                    onStartShowingAd = {
+                    onGotReward = {
                         adsCompleteCount++
                     },
-                    afterAdsDismissed = {
+                    onFinish = {
+                        backgroundMusic.start()
                     }
                 )
             }
@@ -345,7 +361,7 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
         recyclerManager.append(SenderItemView::class.java, itemView)
     }
 
-    private fun showItemChangeMusic(music: MusicModel) {
+    private fun showItemChangeMusic(music: MusicModel?) {
         val itemView = MusicChangeItemView(music) {
             requestReadExternalStoragePermission()
         }
@@ -367,20 +383,20 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
 
     private fun showRewardAds(showRewardAdsResult: (() -> Unit), onAdsUnavailable: () -> Unit) {
         showActivityAds(
-            showOverPercent3 = adsCompleteCount >= 3,
+            isEnableRewardNativeAds = adsCompleteCount >= 3,
             onAdsUnavailable = {
                 onAdsUnavailable.invoke()
             },
-            beforeAdsShow = {
+            onShowFullContent = {
                 if (backgroundMusic.isPlaying) backgroundMusic.pause()
             },
-            beforeShowAdsOnTetris = {
+            onFailed = {
             },
-            onStartShowingAd = {
+            onGotReward = {
                 showRewardAdsResult.invoke()
                 adsCompleteCount++
             },
-            afterAdsDismissed = {
+            onFinish = {
                 backgroundMusic.start()
             }
         )
@@ -483,6 +499,7 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
 
     private fun showResultMessage(message: GPTResponseModel?) {
         updateCalligraphyStatus()
+        message?.let { AppAnalytics.trackHasResultCalligraphyMaster(lastQuestion, it.choices.map { c -> c.message.content }.toString()) }
         message?.choices?.forEach {
             removeTypingItem()
             enableInput()
@@ -564,13 +581,15 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
         lastMessageItemLongPressed = positionItem
         listOf(binding.imgCopy, binding.tvCopy).forEach {
             it.setOnClickListener {
+                AppAnalytics.trackCopyMessage(message)
                 getSystemService(ClipboardManager::class.java)
-                    .setPrimaryClip(ClipData.newPlainText("message", message))
+                    ?.setPrimaryClip(ClipData.newPlainText("message", message))
                 hideOptionView()
             }
         }
         listOf(binding.imgShare, binding.tvShare).forEach {
             it.setOnClickListener {
+                AppAnalytics.trackShareMessage(message)
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, message)
@@ -631,6 +650,7 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
             }
             updateMessageCountCalligraphy(total)
             pushNotification(
+                context = this,
                 title = "Thanh toán thành công gói $skuId",
                 message = "Bạn nhận được $total lượt hỏi Thầy Đồ. Kiểm tra và cùng trò chuyện vui vẻ nhé.",
                 channelId = skuId
@@ -739,9 +759,9 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             checkPermission(
                 permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-                actionGranted = { chooseMp3File() },
-                actionRejected = { showDialogOpenSetting() },
-                actionDenied = { showDialogInvokePermission() },
+                onGranted = { chooseMp3File() },
+                shouldShowRequestPermissionRationable = { showDialogOpenSetting() },
+                requestPermission = { showDialogInvokePermission() },
             )
         } else {
             chooseMp3File()
@@ -802,6 +822,6 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
     }
 
     override fun onGetCalligraphyMessageFromMysReward(reward: Reward.CalligraphyReward) {
-        updateMessageCountCalligraphy(reward.totalMessage)
+        updateCalligraphyStatus()
     }
 }

@@ -4,6 +4,7 @@ import alrovia.extension.google_play_billing.GoogleBillingManager
 import alrovia.extension.google_play_billing.PurchaseResultCallback
 import alrovia.extension.google_play_billing.models.PurchaseResultModel
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 
@@ -24,7 +26,9 @@ import com.torleria.test_count_down.app.data.data_source.local.AppSharedPreferen
 import com.torleria.test_count_down.app.model.HomeEventModel
 import com.torleria.test_count_down.app.model.ScreenSource
 import com.torleria.test_count_down.app.model.getEventByDate
+import com.torleria.test_count_down.app.presentation.screens.chatting.ChattingActivity
 import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailFragment
+import com.torleria.test_count_down.app.presentation.screens.main.discovery.DiscoveryComposeFragment
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
 import com.torleria.test_count_down.app.presentation.screens.main.musics.ListMusicsFragment
 import com.torleria.test_count_down.common.Constants
@@ -116,8 +120,9 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
      */
     private fun mainTabs(): List<MainStateModel> = listOf(
         MainStateModel("Home", HomeFragment()),
-        MainStateModel("AppDetail", AppDetailFragment()),
+        MainStateModel("Discovery", DiscoveryComposeFragment()),
         MainStateModel("Music", ListMusicsFragment()),
+        MainStateModel("AppDetail", AppDetailFragment()),
     )
 
     private fun setupTabs() {
@@ -210,11 +215,15 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
         }
         var touchX = 0f
         var touchY = 0f
+        var downX = 0f
+        var downY = 0f
         binding.lnlFather.setOnTouchListener { view, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     touchX = event.rawX - view.x
                     touchY = event.rawY - view.y
+                    downX = event.rawX
+                    downY = event.rawY
                     dismissCalligraphyMasterMessage()
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -223,8 +232,12 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
                     lifecycleScope.launch { sendCalligraphyPosition(view) }
                 }
                 MotionEvent.ACTION_UP -> {
+                    val slop = ViewConfiguration.get(view.context).scaledTouchSlop
                     if (currentRemoveEraState == RemoveEraState.INSIDE) {
                         lifecycleScope.launch { emitHideCalligrapherState() }
+                    } else if (abs(event.rawX - downX) < slop && abs(event.rawY - downY) < slop) {
+                        // a tap, not a drag: the calligrapher's chat
+                        requestOpenCalligrapher()
                     } else {
                         animateRemoveArea(isShow = false)
                     }
@@ -236,6 +249,10 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
         }
         showCalligraphyToggle.tryEmit(CalligrapherState.SHOW)
         viewModel.startMessageLoop()
+    }
+
+    fun requestOpenCalligrapher() {
+        startActivity(Intent(this, ChattingActivity::class.java))
     }
 
     fun requestShowCalligraphy() {

@@ -12,7 +12,7 @@ import com.torleria.test_count_down.utils.inflateView
 class MusicItemAdsView :
     BindingRecycleViewItem<ItemSingleMusicAdsBinding, MusicItemViewHolder>() {
     override fun inflateViewHolder(parent: ViewGroup): MusicItemViewHolder {
-        return MusicItemViewHolder(parent.inflateView(R.layout.item_singlee_music))
+        return MusicItemViewHolder(parent.inflateView(R.layout.item_single_music_ads))
     }
 
     override fun bindModel(binding: ItemSingleMusicAdsBinding?, viewHolder: MusicItemViewHolder) {

@@ -58,6 +58,7 @@ import com.torleria.test_count_down.common.base.mvvm.fragment.BaseComposeFragmen
 import com.torleria.test_count_down.external.firebase.AppAnalytics
 import com.torleria.test_count_down.sys_communicate.receiver.DailyEventRemindReceiver
 import com.torleria.test_count_down.sys_communicate.service.CountDownForegroundService
+import com.torleria.test_count_down.sys_communicate.wokmanager.DailyNotificationScheduler
 import com.torleria.test_count_down.utils.BannerAdsHeight
 import com.torleria.test_count_down.utils.checkPermission
 import com.torleria.test_count_down.utils.createAdsBanner
@@ -296,6 +297,7 @@ class DiscoveryComposeFragment : BaseComposeFragment<DiscoveryVieModel>() {
                     // with the same value neither save nor toast again.
                     if (appPreferences.dailyNotiEnable != isEnable) {
                         appPreferences.saveDailyNotiEnable(isEnable)
+                        activity?.let { if (isEnable) DailyNotificationScheduler.register(it) else DailyNotificationScheduler.cancel(it) }
                         if (isEnable) {
                             activity?.let {
                                 showToastMessage(it, "Thông báo hàng ngày đã được bật")

@@ -15,6 +15,7 @@ import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.data.data_source.local.AppSharedPreferences
 import com.torleria.test_count_down.app.model.LIXI
 import com.torleria.test_count_down.app.model.LottieFileRemoteModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.GameMenuBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.NotificationRequestPermissionDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.lottiefile.LottieFileChooserBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.live_wallpaper.LiveWallpaperBottomSheet
@@ -239,6 +240,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         drawer.lnlGameFallingCoin.setOnClickListener { activity?.let { it.startActivity(Intent(it, FallingCoinGameActivity::class.java)) } }
         drawer.lnlGourdGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, GourdGameActivity::class.java)) } }
         drawer.lnlPuzzleGame.setOnClickListener { activity?.let { it.startActivity(Intent(it, PuzzleGameActivity::class.java)) } }
+        drawer.lnlGameCenter.setOnClickListener { GameMenuBottomSheet().show(parentFragmentManager) }
         drawer.lnlWallpaper.setOnClickListener { LiveWallpaperBottomSheet().show(parentFragmentManager, "WALLPAPER") }
         drawer.tvSetting.setOnClickListener { SettingBottomSheet().setSettingListener(settingChangeListener).show(parentFragmentManager, "Setting") }
         drawer.tvOtherApps.setOnClickListener { MoreAppBottomSheet().show(parentFragmentManager) }
