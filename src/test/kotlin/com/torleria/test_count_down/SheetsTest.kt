@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
@@ -28,9 +29,10 @@ import com.torleria.test_count_down.app.presentation.bottomsheet.choose_photo_ty
 import com.torleria.test_count_down.app.presentation.bottomsheet.live_wallpaper.LiveWallpaperBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.more_app.MoreAppBottomSheet
 import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingBottomSheet
-import com.torleria.test_count_down.app.presentation.bottomsheet.setting.SettingChangeListener
 import com.torleria.test_count_down.app.presentation.bottomsheet.support.SupportBottomSheet
+import com.torleria.test_count_down.app.presentation.screens.main.discovery.DiscoveryComposeFragment
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
+import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.databinding.LayoutNavigationViewBinding
 import com.torleria.test_count_down.app.presentation.bottomsheet.WhatsNewDialog
 import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
@@ -224,25 +226,25 @@ class SheetsTest {
     }
 
     @Test
-    fun settingsReportsTheDailySwitchKeepsThePinnedStateAndTakesAPhoto() {
+    fun settingsFromDiscoveryStoresTheDailySwitchKeepsThePinnedStateAndTakesAPhoto() {
         // The pinned countdown is on (AppSharedPreferences' store), the daily notification off.
         app.getSharedPreferences("AppSharedPreferences", Context.MODE_PRIVATE).edit().putBoolean("ENABLED_COUNT_DOWN_NOTI", true).commit()
         prefs.saveDailyNotiEnable(false)
+        prefs.saveConfig(Gson().fromJson(File("stubs/backend/app-config.json").readText(), AppConfigModel::class.java))
         val main = main()
-        val reported = mutableListOf<String>()
-        // Opened as Discovery opens it, with a listener that records what Discovery would be told.
-        val sheet = SettingBottomSheet().setSettingListener(object : SettingChangeListener {
-            override fun onPinnedNotiChanged(isEnable: Boolean) { reported += "pinned $isEnable" }
-            override fun onDailyNotiStatusChanged(isEnable: Boolean) { reported += "daily $isEnable" }
-            override fun onDailyLunarStatusChanged(isEnable: Boolean) { reported += "lunar $isEnable" }
-            override fun onBackgroundChangeRequest(uri: Uri?) { reported += "background $uri" }
-        })
-        sheet.show(main.supportFragmentManager, "Setting")
+        main.navigateToTab(1, false)
+        idle()
+        shadowOf(app).clearStartedServices() // the start brings the pinned countdown back
+        compose.onNodeWithText(Constants.Discovery.setting.title).performScrollTo().performClick()
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("Setting") as SettingBottomSheet
         idleUntil { sheet.binding.swPinnedNoti.isChecked && sheet.binding.tvMusicName.text.isNotEmpty() }
-        assertEquals(emptyList<String>(), reported)
+        // opening it neither stops the pinned countdown nor starts anything
+        assertNull(shadowOf(app).nextStoppedService)
+        assertNull(shadowOf(app).nextStartedService)
 
         sheet.binding.swDailyNoti.performClick()
-        assertEquals(listOf("daily true"), reported)
+        assertTrue(prefs.dailyNotiEnable)
 
         // A photo in MediaStore, picked through the photo picker.
         val picture = File(app.getExternalFilesDir("Pictures"), "tet.png")
@@ -257,7 +259,8 @@ class SheetsTest {
         idleUntil { prefs.getSavedCustomTheme() != null && sheet.binding.imgThemeCustom.drawable != null }
         val saved = prefs.getSavedCustomTheme()!!
         assertTrue(File(saved.path!!).length() > 0)
-        assertEquals("background $saved", reported.last())
+        val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryComposeFragment>().single()
+        assertEquals(saved, discovery.viewModel.state.value.imageUri)
         assertTrue(sheet.binding.imgCheckedThemeCustom.isVisible)
         assertFalse(sheet.binding.imgCheckedTheme.isVisible)
     }
