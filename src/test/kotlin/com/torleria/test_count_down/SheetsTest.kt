@@ -15,7 +15,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
@@ -75,6 +77,10 @@ class SheetsTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** Discovery's grid item titled [title], scrolled into view. */
+    private fun discoveryItem(title: String) = compose.onNode(hasScrollToNodeAction())
+        .performScrollToNode(hasText(title)).let { compose.onNodeWithText(title) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -235,7 +241,7 @@ class SheetsTest {
         main.navigateToTab(1, false)
         idle()
         shadowOf(app).clearStartedServices() // the start brings the pinned countdown back
-        compose.onNodeWithText(Constants.Discovery.setting.title).performScrollTo().performClick()
+        discoveryItem(Constants.Discovery.setting.title).performClick()
         idle()
         val sheet = main.supportFragmentManager.findFragmentByTag("Setting") as SettingBottomSheet
         idleUntil { sheet.binding.swPinnedNoti.isChecked && sheet.binding.tvMusicName.text.isNotEmpty() }

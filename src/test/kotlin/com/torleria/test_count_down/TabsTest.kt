@@ -17,7 +17,9 @@ import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -28,6 +30,7 @@ import com.torleria.test_count_down.app.presentation.screens.gallery.GalleryActi
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.presentation.screens.main.about.AboutFragment
 import com.torleria.test_count_down.app.presentation.screens.main.detail_app.AppDetailFragment
+import com.torleria.test_count_down.app.presentation.screens.main.discovery.DiscoveryComposeFragment
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.newYearDate
 import org.junit.Assert.assertEquals
@@ -50,6 +53,10 @@ class TabsTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** Discovery's grid item titled [title], scrolled into view. */
+    private fun discoveryItem(title: String) = compose.onNode(hasScrollToNodeAction())
+        .performScrollToNode(hasText(title)).let { compose.onNodeWithText(title) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -79,20 +86,25 @@ class TabsTest {
         main.navigateToTab(1, false)
         idle()
         compose.onNodeWithText("1.234").assertExists()
-        compose.onNodeWithText(Constants.Discovery.dynamicWallpaper.title).assertDoesNotExist()
-        compose.onNodeWithText(Constants.Discovery.gallery.title).performScrollTo().performClick()
+        val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryComposeFragment>().single()
+        assertEquals(
+            listOf("Nổi bật", "Tính năng", "Cài đặt"),
+            discovery.viewModel.state.value.gridItem.map { it.title }
+        )
+        assertFalse(discovery.viewModel.state.value.gridItem.any { Constants.Discovery.dynamicWallpaper in it.listData })
+        discoveryItem(Constants.Discovery.gallery.title).performClick()
         assertEquals(GalleryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        compose.onNodeWithText(Constants.Discovery.calligraphy.title).performScrollTo().performClick()
+        discoveryItem(Constants.Discovery.calligraphy.title).performClick()
         assertEquals(ChattingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun aboutOpensFromDiscoveryAndListsItsSections() {
-        prefs.saveConfig(Gson().fromJson(File("stubs/backend/app-config.json").readText(), AppConfigModel::class.java))
+        // the default grid, where About is in the last section
         val main = main()
         main.navigateToTab(1, false)
         idle()
-        compose.onNodeWithText(Constants.Discovery.aboutTet.title).performScrollTo().performClick()
+        discoveryItem(Constants.Discovery.aboutTet.title).performClick()
         idle()
         val about = main.supportFragmentManager.findFragmentByTag("ABOUT") as AboutFragment
         assertEquals(5, about.binding.rvAbout.adapter!!.itemCount)
