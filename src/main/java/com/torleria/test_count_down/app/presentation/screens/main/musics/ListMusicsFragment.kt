@@ -18,8 +18,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.model.MusicModel
+import com.torleria.test_count_down.app.presentation.bottomsheet.music_choosing.MusicChoosingBottomDialog
+import com.torleria.test_count_down.app.presentation.bottomsheet.music_choosing.items.MusicItemView
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
-import com.torleria.test_count_down.app.presentation.screens.main.musics.items.ListMusicItemView
 import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.MusicState
 import com.torleria.test_count_down.common.ads.banner.createBannerAds
@@ -64,7 +65,7 @@ class ListMusicsFragment : BaseCollectionFragmentMVVM<FragmentListMusicsBinding,
     override fun shouldPullToRefresh(): Boolean = false
 
     override fun initClusters() {
-        addCluster(ListMusicItemView::class)
+        addCluster(MusicItemView::class)
     }
 
     override fun onViewCreatedX(view: View, savedInstanceState: Bundle?) {
@@ -153,15 +154,11 @@ class ListMusicsFragment : BaseCollectionFragmentMVVM<FragmentListMusicsBinding,
     }
 
     private fun showMusics() {
-        val downloading = viewModel.downloading.value
-        recyclerManager.replace(ListMusicItemView::class, musics.map { music ->
-            ListMusicItemView(
-                music,
-                music == playingMusic,
-                downloading?.second?.takeIf { downloading.first == music },
-                viewLifecycleOwner.lifecycleScope,
-                viewModel::chooseMusic
-            )
+        // The rows highlight the playing track the way the music chooser's rows do.
+        MusicChoosingBottomDialog.musicItemPositionSelected = musics.indexOf(playingMusic)
+        val choose = { _: Int, music: MusicModel -> viewModel.chooseMusic(music) }
+        recyclerManager.replace(MusicItemView::class, musics.map { music ->
+            MusicItemView(music, viewLifecycleOwner.lifecycleScope, choose, choose) { _, _ -> viewModel.chooseMusic(music) }
         })
     }
 
