@@ -1,5 +1,8 @@
 package com.torleria.test_count_down
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +17,10 @@ import com.torleria.test_count_down.databinding.ItemLottieFileViewItemBinding
 import com.torleria.test_count_down.app.presentation.screens.main.MainActivity
 import com.torleria.test_count_down.app.presentation.screens.main.home.HomeFragment
 import com.torleria.test_count_down.databinding.LayoutNavigationViewBinding
+import com.torleria.test_count_down.sys_communicate.receiver.DailyEventRemindReceiver
 import com.torleria.test_count_down.utils.clock
+import com.torleria.test_count_down.utils.toDate
+import com.torleria.stubs.BackendStandIn
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -30,6 +36,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -166,5 +173,28 @@ class HomeTest {
         drawer.lnlPremium.performClick()
         idle()
         assertNotEquals(true, main.viewModel.vipState.value)
+    }
+
+    @Test
+    fun todaysEventThatHomeStoresIsRemindedOnceOnItsDay() {
+        val today = System.currentTimeMillis().toDate()
+        val data = Files.createTempDirectory("backend")
+        Files.writeString(data.resolve("daily-events.json"), """[{"date": "$today", "title": "Ngày hội", "description": "Cả nhà sum vầy."}]""")
+        val backend = BackendStandIn.start(data)
+        System.setProperty("api.url.raw-data.example", backend.baseUrl())
+        val (_, home) = home()
+        idleUntil { prefs.listDailyEvents.isNotEmpty() }
+        assertEquals("Ngày hội: Cả nhà sum vầy.", home.binding.tvWish.text.toString())
+        backend.stop()
+
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager)
+        app.sendBroadcast(Intent(app, DailyEventRemindReceiver::class.java))
+        idle()
+        assertEquals("Hôm nay là Ngày hội", notifications.getNotification(998).extras.getString(Notification.EXTRA_TITLE))
+        manager.cancelAll()
+        app.sendBroadcast(Intent(app, DailyEventRemindReceiver::class.java))
+        idle()
+        assertEquals(null, notifications.getNotification(998))
     }
 }

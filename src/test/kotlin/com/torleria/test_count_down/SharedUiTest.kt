@@ -94,6 +94,7 @@ class SharedUiTest {
         assertEquals(-2, getDaysUntilDate((now - 2 * day).toDate()))
         val seconds = getSecondsUntilDate((now + 2 * day).toDate())
         assertTrue(seconds in TimeUnit.DAYS.toSeconds(1)..TimeUnit.DAYS.toSeconds(2))
+        assertEquals(0, getSecondsUntilDate((now - 2 * day).toDate()))
         assertTrue(secondsUntil7AMTomorrow() in TimeUnit.HOURS.toSeconds(7)..TimeUnit.HOURS.toSeconds(31))
         assertEquals("Chủ Nhật", getDayOfWeek(Calendar.SUNDAY))
         assertEquals("Thứ Bảy", getDayOfWeek(Calendar.SATURDAY))

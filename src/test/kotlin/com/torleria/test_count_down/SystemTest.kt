@@ -94,7 +94,7 @@ class SystemTest {
 
     @Test
     fun theWidgetCountsDownWhileItsServiceTicksAndStopShowsTapToStart() {
-        at("2026-02-06T07:00:00")
+        at("2025-10-21T07:00:00")
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(CountDownWidget::class.java, R.layout.count_down_widget)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, CountDownWidget::class.java))
@@ -105,6 +105,10 @@ class SystemTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val counting = widgets.getViewFor(id)
         assertTrue(counting.view(R.id.lnl_counting).isVisible)
+        assertEquals("118", counting.days() + counting.text(R.id.tv_day_3))
+        at("2026-02-06T07:00:00")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(counting.view(R.id.tv_day_3).isVisible)
         assertEquals("10", counting.days())
         assertEquals("17", counting.text(R.id.tv_hour_1) + counting.text(R.id.tv_hour_2))
 

@@ -84,11 +84,11 @@ internal fun updateAppWidget(
         views.setTextViewText(R.id.tv_day_1, "${dayText[0]}")
         views.setTextViewText(R.id.tv_day_2, "${dayText[1]}")
         // A third day digit is written and shown only when the day text is longer than two
-        // characters.
+        // characters, and hidden otherwise.
         if(dayText.length > 2) {
             views.setTextViewText(R.id.tv_day_3, "${dayText[2]}")
             views.setViewVisibility(R.id.tv_day_3, View.VISIBLE)
-        }
+        } else views.setViewVisibility(R.id.tv_day_3, View.GONE)
         views.setTextViewText(R.id.tv_hour_1, "${hourText[0]}")
         views.setTextViewText(R.id.tv_hour_2, "${hourText[1]}")
 

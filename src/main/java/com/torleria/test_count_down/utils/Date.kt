@@ -51,9 +51,9 @@ private fun parseDate(date: String): Long = SimpleDateFormat("dd/MM/yyyy").parse
 fun getDaysUntilDate(date: String = dateOfTet): Long =
     TimeUnit.MILLISECONDS.toDays(parseDate(date) - startOfDay(now()))
 
-/** Seconds from now to the start of [date] (dd/MM/yyyy); negative once it has begun. */
+/** Seconds from now to the start of [date] (dd/MM/yyyy); 0 once it has begun. */
 fun getSecondsUntilDate(date: String): Long =
-    TimeUnit.MILLISECONDS.toSeconds(parseDate(date) - clock.millis())
+    maxOf(0L, TimeUnit.MILLISECONDS.toSeconds(parseDate(date) - clock.millis()))
 
 @JvmName("secondsUntilDate")
 fun String.getSecondsUntilDate(): Long = getSecondsUntilDate(this)

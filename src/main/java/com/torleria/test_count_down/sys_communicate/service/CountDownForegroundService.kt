@@ -54,7 +54,7 @@ class CountDownForegroundService : BaseService() {
 
     private fun countDownRemoteView(): RemoteViews {
         val views = RemoteViews(packageName, R.layout.notification_view_count_down)
-        val countDown = maxOf(0L, dateOfTet.getSecondsUntilDate())
+        val countDown = dateOfTet.getSecondsUntilDate()
         val dayText = (countDown / 86_400).formatTwoNumber()
         val hourText = (countDown / 3_600 % 24).formatTwoNumber()
         val minText = (countDown / 60 % 60).formatTwoNumber()
@@ -65,7 +65,7 @@ class CountDownForegroundService : BaseService() {
         if (dayText.length > 2) {
             views.setTextViewText(R.id.tv_day_3, "${dayText[2]}")
             views.setViewVisibility(R.id.tv_day_3, View.VISIBLE)
-        }
+        } else views.setViewVisibility(R.id.tv_day_3, View.GONE)
         views.setTextViewText(R.id.tv_hour_1, "${hourText[0]}")
         views.setTextViewText(R.id.tv_hour_2, "${hourText[1]}")
         views.setTextViewText(R.id.tv_minute_1, "${minText[0]}")

@@ -124,7 +124,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
                     binding.tvIntetTitle.text = newYearDate.greeting
                     binding.tvTetDay.text = "Mùng $lunarDay"
                 } else {
-                    val seconds = maxOf(0L, getSecondsUntilDate(dateOfTet))
+                    val seconds = getSecondsUntilDate(dateOfTet)
                     binding.tvDay.text = (seconds / 86_400).formatTwoNumber()
                     binding.tvHour.text = (seconds / 3_600 % 24).formatTwoNumber()
                     binding.tvMinute.text = (seconds / 60 % 60).formatTwoNumber()

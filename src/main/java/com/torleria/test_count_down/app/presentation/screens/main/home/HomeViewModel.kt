@@ -34,8 +34,10 @@ class HomeViewModel(
     fun loadWish() {
         viewModelScope.launch(dispatcherProvider.io) {
             val today = now().timeInMillis.toDate()
-            val event = eventUseCase.getDailyEvent().first { it.status != Result.Status.LOADING }
-                .data?.firstOrNull { it.date == today }
+            // Kept for DailyEventRemindReceiver, which posts today's event from this list.
+            val events = eventUseCase.getDailyEvent().first { it.status != Result.Status.LOADING }.data
+            events?.let { appPreferences.updateListDailyEvent(it) }
+            val event = events?.firstOrNull { it.date == today }
             val wish = event?.let { "${it.title}: ${it.description}" }
                 ?: eventUseCase.getWishes().first { it.status != Result.Status.LOADING }.data?.data?.randomOrNull()
             wish?.let { _wish.postValue(it) }

@@ -92,7 +92,7 @@ class GetStartedScreen : BaseActivityMVVM<ActivityGetStartedBinding, GetStartedV
     private fun startCountDown() {
         lifecycleScope.launch {
             while (isActive) {
-                val seconds = maxOf(0L, getSecondsUntilDate(dateOfTet))
+                val seconds = getSecondsUntilDate(dateOfTet)
                 binding.tv3.text = (seconds / 86_400).toInt().formatTwoNumber()
                 binding.tv4.text = getString(R.string.count_down_days)
                 binding.tv5.text = (seconds / 3_600 % 24).toInt().formatTwoNumber()
