@@ -18,7 +18,7 @@ fun AutoResizedText(
     style: TextStyle = MaterialTheme.typography.body1,
     color: Color = style.color
 ) {
-    val resizedTextStyle = remember {
+    val resizedTextStyle = remember(style, text) {
         mutableStateOf(style)
     }
     val shouldDraw = remember {
@@ -34,7 +34,7 @@ fun AutoResizedText(
         },
         color = color,
         // Shrinks the font step by step until the text fits its width; the text is drawn only once it fits.
-        onTextLayout = remember(defaultFontSize, style) {
+        onTextLayout = remember(defaultFontSize, style, text) {
             { result ->
                 if (result.didOverflowWidth) {
                     // Scaling needs a concrete size, so an unspecified one starts from body1's
