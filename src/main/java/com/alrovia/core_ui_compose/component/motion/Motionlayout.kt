@@ -33,7 +33,7 @@ fun MotionLayoutContainer() {
     val motionScene = remember {
         // Read once and kept across recompositions, so the raw file is not reopened on every
         // scroll frame.
-        context.resources.openRawResource(R.raw.test).readBytes().decodeToString()
+        context.resources.openRawResource(R.raw.test).use { it.readBytes() }.decodeToString()
     }
     val myLazyColumnState = rememberLazyListState()
     // height of the first list item, -1 until it has been measured
@@ -51,7 +51,7 @@ fun MotionLayoutContainer() {
                 val scrollOffset: Int = myLazyColumnState.firstVisibleItemScrollOffset
                 // A 200 px first item scrolled by 150 px gives 150 / 600 = 0.25.
                 val progressOfScroll = scrollOffset / (firstItemHeight * 3f)
-                3 - progressOfScroll
+                progressOfScroll
             } else 0f
         }
     }
