@@ -171,7 +171,7 @@ fun InputView(
                                         value = textFieldValue.text,
                                         singleLine = true,
                                         enabled = true,
-                                        isError = enableErrorLayout,
+                                        isError = !validation.isNull() && enableErrorLayout,
                                         interactionSource = remember { MutableInteractionSource() },
                                         colors = TextFieldDefaults.textFieldColors(
                                             disabledIndicatorColor = Color.Transparent, //hide the indicator
