@@ -120,6 +120,14 @@ class SystemTest {
         val stopped = widgets.getViewFor(id)
         assertTrue(stopped.view(R.id.lnl_pending).isVisible)
         assertFalse(stopped.view(R.id.lnl_counting).isVisible)
+
+        // the system's own periodic updates carry no event and leave it stopped
+        repeat(2) {
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, CountDownWidget::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            idle()
+        }
+        assertTrue(widgets.getViewFor(id).view(R.id.lnl_pending).isVisible)
     }
 
     @Test

@@ -29,9 +29,9 @@ class CountDownWidget : AppWidgetProvider() {
         val event = intent?.extras?.getString("WIDGET_TICK_EVENT")
         val appWidgetIds = appWidgetManager.getAppWidgetIds(thisAppWidget)
 
-        // Every broadcast overwrites the shared state, including with null when the extra is
-        // absent, and updateAppWidget draws null as counting.
-        internalWidgetState = event
+        // A broadcast carrying the extra overwrites the shared state; broadcasts without it keep
+        // the current state, since updateAppWidget draws null as counting.
+        if (event != null) internalWidgetState = event
 
         // Only a stop forces an immediate redraw here; other states show up at the next onUpdate.
         if (internalWidgetState == "STOP_WIDGET") {
@@ -46,8 +46,7 @@ class CountDownWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray
     ) {
-        // Records how many widgets the last update saw, which onDisabled uses to decide whether to
-        // stop the service.
+        // Records how many widgets the last update saw.
         internalWidgetCount = appWidgetIds.size
         // There may be multiple widgets active, so update all of them
         for (appWidgetId in appWidgetIds) {
@@ -88,7 +87,11 @@ class CountDownWidget : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         // Stop the update service once the last widget is removed
-        if (internalWidgetCount <= 1) {
+        val remaining = context?.let {
+            AppWidgetManager.getInstance(it)
+                .getAppWidgetIds(ComponentName(it, CountDownWidget::class.java)).size
+        } ?: 0
+        if (remaining == 0) {
             context?.stopService(Intent(context, WidgetUpdateService::class.java))
             context?.showToastMessage("Tất cả Widget đã được dừng lại.")
         }
