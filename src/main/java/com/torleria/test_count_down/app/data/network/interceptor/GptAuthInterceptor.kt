@@ -13,7 +13,7 @@ class GptAuthInterceptor : Interceptor {
         private val headers: HashMap<String, String> = hashMapOf()
 
         fun addHeader(header: Pair<String, String>) {
-            headers[header.first] = header.second
+            synchronized(headers) { headers[header.first] = header.second }
         }
     }
 
@@ -31,7 +31,7 @@ class GptAuthInterceptor : Interceptor {
         addHeader(Pair("Authorization", "Bearer ${getActiveToken()}"))
         addHeader(Pair("Content-Type", "application/json"))
 
-        headers.forEach { header -> requestBuilder.addHeader(header.key, header.value) }
+        synchronized(headers) { headers.forEach { header -> requestBuilder.addHeader(header.key, header.value) } }
 
         return chain.proceed(requestBuilder.build())
     }
