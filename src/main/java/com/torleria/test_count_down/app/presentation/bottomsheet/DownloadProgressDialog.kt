@@ -15,6 +15,7 @@ import com.torleria.test_count_down.databinding.DialogDownloadProgressBinding
 import com.torleria.test_count_down.external.firebase.AppAnalytics
 import com.torleria.test_count_down.utils.downloadMusicSaveCache
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,13 +85,16 @@ class DownloadProgressDialog : BaseDialog<DialogDownloadProgressBinding>() {
                                 showDownloadSuccessUI(file)
                             },
                             {
-                                // This callback only clears the flag. The retry dialog appears
-                                // only for exceptions that reach the catch below.
+                                // This callback clears the flag and hands the error to the catch
+                                // below, which offers the retry dialog.
                                 inDownloadProcess = false
+                                throw it
                             }
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val dialog = CommonDialog()
                     .setTitle("Ôi không! Có lỗi xảy ra.")
