@@ -59,6 +59,8 @@ class ReferralCodeBottomSheet : FullHeightBottomSheet<BottomSheetReferralCodeBin
 
     private var compositeDisposable: Disposable? = null
 
+    private var bingoSoundReleased = false
+
     override fun inflateLayout() = R.layout.bottom_sheet_referral_code
 
     private var onCodeUsedSuccessful: ((ReferralCodeModel) -> Unit)? = null
@@ -188,7 +190,7 @@ class ReferralCodeBottomSheet : FullHeightBottomSheet<BottomSheetReferralCodeBin
 
     internal fun storeUsedCode(it: ReferralCodeModel) {
         // The code is recorded as used before the reward is applied. A null value credits 0.
-        bingoSound.start()
+        if (!bingoSoundReleased) bingoSound.start()
         // set mark used code
         appPreferences.putUsedCode(it)
         // save info coin
@@ -261,6 +263,7 @@ class ReferralCodeBottomSheet : FullHeightBottomSheet<BottomSheetReferralCodeBin
         compositeDisposable?.dispose()
         bingoSound.stop()
         bingoSound.release()
+        bingoSoundReleased = true
         releaseNativeAds()
     }
 }
