@@ -290,6 +290,7 @@ class LiveWallpaperBottomSheet : FullHeightBottomSheet<BottomSheetLiveWallpaperB
                         // No zero padding: day 5 of month 2 prints as 5/2.
                         binding.tvCalendar?.text = "$dayOfWeek, $dayOfMonth/$month/$year"
                         binding.tvCalendar?.fadeInAppearance()
+                        binding.tvCalendar?.isInvisible = !binding.cbCalendar.isChecked
                     }
                 }
             }
@@ -305,9 +306,9 @@ class LiveWallpaperBottomSheet : FullHeightBottomSheet<BottomSheetLiveWallpaperB
                 launch {
                     val stringBuffer = "($dayOfMonth/$month âm lịch)"
                     doOnMain {
-                        binding.tvLunarCalendar.isVisible = true
                         binding.tvLunarCalendar.text = stringBuffer
                         binding.tvLunarCalendar.fadeInAppearance()
+                        binding.tvLunarCalendar.isInvisible = !binding.cbLunarCalendar.isChecked
                     }
                 }
             }
