@@ -65,7 +65,7 @@ class MoreAppBottomSheet:
                         showListItems(listApp)
                     }
                     Result.Status.ERROR -> {
-
+                        binding.tvLoading.visibility = View.GONE
                     }
                     Result.Status.LOADING -> {
                         binding.tvLoading.visibility = View.VISIBLE
