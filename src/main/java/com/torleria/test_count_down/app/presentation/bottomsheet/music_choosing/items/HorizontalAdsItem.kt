@@ -45,6 +45,9 @@ class HorizontalAdsItem(
     private fun TemplateView.prepareAds() {
         AdLoader.Builder(this@HorizontalAdsItem.context, KeyStore.getNativeAds())
             .forNativeAd { nativeAd ->
+                if (::nativeAds.isInitialized) {
+                    nativeAds.get()?.destroy()
+                }
                 nativeAds = WeakReference(nativeAd)
                 val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(
                     ColorDrawable(
