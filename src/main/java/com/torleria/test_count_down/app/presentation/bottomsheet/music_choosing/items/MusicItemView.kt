@@ -53,10 +53,12 @@ class MusicItemView(
 
         // The thumbnail is decoded on IO and applied on Main. A null bitmap falls back to the
         // placeholder cover.
+        binding?.imgCover?.tag = musicData
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 val bitmap = musicData.getThumbnailBitmap()
                 withContext(Dispatchers.Main) {
+                    if (binding?.imgCover?.tag !== musicData) return@withContext
                     if (bitmap != null){
                         binding?.imgCover?.setImageBitmap(bitmap)
                     } else {
