@@ -120,7 +120,10 @@ class PurchaseBottomSheet : FullHeightBottomSheet<BottomSheetDonateBinding>(), P
             .forNativeAd {
                 // The ad can arrive after the sheet has lost its context. In that case it is
                 // dropped before resources are read.
-                if (context == null) return@forNativeAd
+                if (context == null) {
+                    it.destroy()
+                    return@forNativeAd
+                }
 
                 val styles = NativeTemplateStyle.Builder()
                     .withMainBackgroundColor(
@@ -135,6 +138,7 @@ class PurchaseBottomSheet : FullHeightBottomSheet<BottomSheetDonateBinding>(), P
                     .build()
 
                 // The template stays hidden until an ad has actually loaded.
+                nativeAds = it
                 binding.adsTemplate.visibility = View.VISIBLE
                 binding.adsTemplate.setStyles(styles)
                 binding.adsTemplate.setNativeAd(it)
