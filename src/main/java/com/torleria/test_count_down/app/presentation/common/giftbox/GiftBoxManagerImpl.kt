@@ -145,8 +145,10 @@ class GiftBoxManagerImpl : GiftBoxManager {
                 countDownFromCurrent(
                     appPreferences.lastTimeReceiveGiftReward + getPeriodToGetFreeCoin(),
                     onTick = { hour, minute ->
-                        tvCountdown.text =
-                            "${hour.formatTwoNumber()}:${minute.formatTwoNumber()}"
+                        coroutineScope.launch(Dispatchers.Main) {
+                            tvCountdown.text =
+                                "${hour.formatTwoNumber()}:${minute.formatTwoNumber()}"
+                        }
                     },
                     onFinish = {
                         stopGiftCountdown()
