@@ -243,6 +243,6 @@ class CalligraphyActivity : BaseActivityMVVM<ActivityCalligraphyBinding, Calligr
     override fun onPause() {
         super.onPause()
         soundBackground.pause()
-        soundBingo.pause()
+        if (soundBingo.isPlaying) soundBingo.pause()
     }
 }
