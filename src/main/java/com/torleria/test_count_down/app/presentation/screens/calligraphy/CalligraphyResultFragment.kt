@@ -211,9 +211,8 @@ class CalligraphyResultFragment : BaseFragment<FragmentCalligraphyResultBinding>
         // context.
         val wallpaperManager = WallpaperManager.getInstance(App.getInstance())
         try {
-            context.contentResolver.openInputStream(uri)?.let {
+            context.contentResolver.openInputStream(uri)?.use {
                 wallpaperManager.setStream(it)
-                it.close()
             }
             soundSuccess.start()
             CommonDialog().apply {
@@ -252,6 +251,11 @@ class CalligraphyResultFragment : BaseFragment<FragmentCalligraphyResultBinding>
             // Only IOException is caught. Neither the sound nor the success dialog runs when it is
             // thrown.
             e.printStackTrace()
+            CommonDialog()
+                .setTitle("Có lỗi xảy ra")
+                .setDescription("Trong quá trình xử lý ảnh đã có lỗi xảy ra.")
+                .onPrimaryClick { it.dismiss() }
+                .show(parentFragmentManager, "TAG")
         }
     }
 
