@@ -178,6 +178,8 @@ class CalligraphyWritingFragment : BaseFragmentMVVM<FragmentCalligraphyWritingBi
         // The watermark is hidden before the capture so it is left out of the saved bitmap.
         if (hideWatermark) {
             binding.tvWatermark.visibility = View.GONE
+        } else {
+            binding.tvWatermark.visibility = View.VISIBLE
         }
 
         binding.container.captureView {
