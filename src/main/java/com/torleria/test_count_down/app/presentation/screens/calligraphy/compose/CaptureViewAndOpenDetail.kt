@@ -3,13 +3,14 @@ package com.torleria.test_count_down.app.presentation.screens.calligraphy.compos
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.torleria.test_count_down.App
+import com.torleria.test_count_down.app.presentation.bottomsheet.common_dialog.CommonDialog
 import com.torleria.test_count_down.app.presentation.screens.calligraphy.CalligraphyActivity
 import com.torleria.test_count_down.utils.MediaStoreUriHelper
 import com.torleria.test_count_down.utils.saveImageBitmapInExternal
+import kotlinx.coroutines.CancellationException
 
 suspend fun CalligraphyWritingComposeScreen.captureViewAndOpenDetail(imageBitmap: ImageBitmap) {
-    // runCatching drops any exception from the conversion or the save, so a failure leaves no
-    // signal for the caller.
+    // A failure of the conversion or the save shows the error dialog; a cancellation is passed on.
     runCatching {
         val captureBitmap = imageBitmap.asAndroidBitmap()
         // Names come from the current epoch milliseconds, so they are unique only per millisecond.
@@ -33,6 +34,13 @@ suspend fun CalligraphyWritingComposeScreen.captureViewAndOpenDetail(imageBitmap
             },
             onAnalyse = {}
         )
+    }.onFailure {
+        if (it is CancellationException) throw it
+        CommonDialog()
+            .setTitle("Có lỗi xảy ra")
+            .setDescription("Trong quá trình xử lý ảnh đã có lỗi xảy ra.")
+            .onPrimaryClick { dialog -> dialog.dismiss() }
+            .show(parentFragmentManager, "TAG")
     }
 }
 
