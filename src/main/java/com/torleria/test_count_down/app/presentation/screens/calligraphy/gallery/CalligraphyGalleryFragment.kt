@@ -121,7 +121,7 @@ class CalligraphyGalleryFragment :
 
         autoClaimGiftBox()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.images.collect {
                 when (it.status) {
                     Result.Status.SUCCESS -> {
