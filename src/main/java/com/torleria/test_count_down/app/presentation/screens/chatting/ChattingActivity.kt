@@ -123,17 +123,23 @@ class ChattingActivity : BaseActivityMVVM<ActivityChattingBinding, ChattingPromp
     }
 
     private fun prepareMusicByUri(uri: Uri) {
+        var player: MediaPlayer? = null
         try {
             stopBackgroundMusic()
-            backgroundMusic = createMedia(uri).apply {
+            player = createMedia(uri)
+            backgroundMusic = player.apply {
                 isLooping = true
                 prepare()
                 start()
             }
         } catch (e: Exception) {
             // nếu có lỗi thì thực hiện setup lại các thuộc tính về mặc định
+            player?.release()
             viewModel.updateChattingBackgroundMusic(null)
-            prepareDefaultMusic()
+            backgroundMusic = MediaPlayer.create(this, R.raw.nxlpxv).apply {
+                isLooping = true
+                start()
+            }
         }
     }
 
