@@ -34,7 +34,7 @@ class ChattingPromptVM(
     val gptMessage: Flow<Result<GPTResponseModel>>
         get() = _gptMessage
 
-    private var sendMessageJob = Job()
+    private var sendMessageJob = Job(viewModelScope.coroutineContext[Job])
     private var listTokenNotAvailable = mutableListOf<String>()
 
     private val _musicSelected = MutableStateFlow<Result<MusicModel>>(Result.loading(null))
