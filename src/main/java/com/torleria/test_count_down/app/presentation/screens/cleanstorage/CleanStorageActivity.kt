@@ -373,6 +373,7 @@ class CleanStorageActivity : BaseActivityMVVM<ActivityCleanStorageBinding, Clean
         listOf(
             soundBackground,
             soundComplete,
+            soundClick,
         ).forEach {
             it.stop()
             it.release()
