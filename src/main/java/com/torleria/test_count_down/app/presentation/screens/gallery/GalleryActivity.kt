@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.torleria.test_count_down.R
@@ -72,11 +71,11 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setupAds()
         // The fragment back stack is restored on recreation, so this runs only on a fresh start
         // and the album screen is never added twice.
         if (supportFragmentManager.backStackEntryCount == 0) {
             AppAnalytics.trackGalleryOpen()
-            setupAds()
             // Added to the back stack so the back-press check above can count it as the root
             // entry.
             supportFragmentManager.beginTransaction()
@@ -93,7 +92,7 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
     fun showInterstitialAds(
         onShowFullContent: () -> Unit,
         onFinish: () -> Unit,
-        onFailed: (AdError) -> Unit,
+        onFailed: () -> Unit,
     ) {
         this.showActivityAds(
             false,
@@ -103,7 +102,7 @@ class GalleryActivity : BaseActivityMVVM<ActivityGalleryBinding, GalleryViewMode
             onShowFullContent = { onShowFullContent.invoke() },
             onGotReward = { },
             onFinish = { onFinish.invoke() },
-            onFailed = { },
+            onFailed = { onFailed.invoke() },
         )
     }
 
