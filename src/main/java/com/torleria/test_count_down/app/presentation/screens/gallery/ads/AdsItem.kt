@@ -40,6 +40,9 @@ class AdsItem(private val context: Context, private val maxSpanSize: Int) :
     private fun prepareAds(adsView: TemplateView) {
         val adLoader = AdLoader.Builder(context, KeyStore.getNativeAds())
             .forNativeAd { ad: NativeAd ->
+                if (::nativeAds.isInitialized) {
+                    nativeAds.get()?.destroy()
+                }
                 nativeAds = WeakReference(ad)
                 val styles: NativeTemplateStyle =
                     NativeTemplateStyle.Builder()
