@@ -395,7 +395,10 @@ class AlbumComposeScreen : BaseComposeFragment<GalleryViewModel>() {
      */
     override fun onStop() {
         super.onStop()
-        soundOpenImage.pause()
+        if (soundOpenImage.isPlaying) {
+            soundOpenImage.pause()
+            soundOpenImage.seekTo(0)
+        }
     }
 
     /**
