@@ -34,9 +34,9 @@ fun PhotoSingleItem(
     onImageItemSelect: (ImageModel) -> Unit,
     onToggleFavorite: (ImageModel) -> Unit
 ) {
-    // With no key, remember reads isFavorite only on first composition; a later imageModel passed
-    // to this same item does not reset the flag.
-    val isFavState = remember {
+    // Keyed on the model and its favorite flag, so a different imageModel passed to this same
+    // item resets the local flag.
+    val isFavState = remember(imageModel, imageModel.isFavorite) {
         mutableStateOf(imageModel.isFavorite)
     }
     // When not favorited, background and tint share the gray.
