@@ -79,6 +79,7 @@ import com.alrovia.compressor.core_ui.theme.AppTextStyle
 import com.alrovia.core_ui_compose.component.text.TextEx
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -130,7 +131,7 @@ class ImageDetailComposeScreen :
         val state = rememberPagerState { listImageData?.size ?: 0 }
         // The action buttons act on this image. The page collector below reassigns it whenever the
         // current page changes.
-        var lastImage = remember { selectedImage }
+        var lastImage by remember { mutableStateOf(selectedImage) }
         var favoriteCurrent by remember { mutableStateOf(lastImage?.isFavorite ?: false) }
 
         // Keyed on the pager state, so the collector starts once. snapshotFlow emits the initial
@@ -579,6 +580,13 @@ class ImageDetailComposeScreen :
                         .toUri(requireContext())
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
+                ex.printStackTrace()
+                activity?.showStatusToast(
+                    "Không tải được hình ảnh",
+                    AppToastType.WARNING,
+                    R.drawable.ic_info_circle
+                )
                 null
             } ?: return@launch
 
