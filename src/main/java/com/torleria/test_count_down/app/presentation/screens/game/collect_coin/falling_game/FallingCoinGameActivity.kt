@@ -745,6 +745,9 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                     coinX = posX,
                     coinY = -400f
                 ) { shield ->
+                    if (gameState.value != GameState.PLAYING) {
+                        return@shield
+                    }
 
                     showTextShield(
                         atView = shield,
@@ -755,6 +758,10 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
                         shield.x,
                         shield.y
                     )
+
+                    if (binding.flContainer.indexOfChild(shield) != -1) {
+                        binding.flContainer.removeView(shield)
+                    }
                 }
             }
 
@@ -1445,6 +1452,7 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
             binding.lottieDecor1,
             binding.lotiteDecor2,
             binding.lottieFireworks,
+            binding.lottieSnowFalling,
         ).forEach {
             if (it.isVisible) {
                 it.playAnimation()
@@ -1525,7 +1533,10 @@ class FallingCoinGameActivity : BaseActivity<ActivityCollectCoinGameBinding>(), 
 
         media.forEach {
             try {
-                it.pause()
+                try {
+                    it.pause()
+                } catch (_: Exception) {
+                }
                 it.release()
             } catch (_: Exception) {
 
