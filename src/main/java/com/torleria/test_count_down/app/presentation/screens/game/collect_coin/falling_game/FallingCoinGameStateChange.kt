@@ -11,23 +11,23 @@ internal fun onGameStateChanged(state: GameState, activity: FallingCoinGameActiv
             GameState.WAITING -> {
                 showSettingPanelUI()
                 binding.imgPlay.setImageResource(R.drawable.ic_play)
-                backgroundMusic.setVolume(60f, 60f)
+                backgroundMusic.setVolume(0.6f, 0.6f)
             }
             GameState.PLAYING -> {
                 hideSettingPanelUI()
                 binding.imgPlay.setImageResource(R.drawable.ic_pause)
                 // Music is lowered only while playing and raised in every other handled state.
-                backgroundMusic.setVolume(40f, 40f)
+                backgroundMusic.setVolume(0.4f, 0.4f)
             }
             GameState.PAUSED -> {
                 showSettingPanelUI()
                 binding.imgPlay.setImageResource(R.drawable.ic_play)
-                backgroundMusic.setVolume(60f, 60f)
+                backgroundMusic.setVolume(0.6f, 0.6f)
             }
             GameState.FINISHED -> {
                 showSettingPanelUI()
                 binding.imgPlay.setImageResource(R.drawable.ic_play)
-                backgroundMusic.setVolume(60f, 60f)
+                backgroundMusic.setVolume(0.6f, 0.6f)
                 resetTimer()
                 resetPoint()
                 // Counted once for each transition into FINISHED.
