@@ -679,7 +679,10 @@ class GameTDKActivity : BaseActivityMVVM<ActivityGameTdkBinding, CoinGameViewMod
                             }
                             .show(supportFragmentManager, "TAG")
                         gameCompleted()
-                    }, onAdsUnavailable = {})
+                    }, onAdsUnavailable = {
+                        showUiCoinChange(coinWin)
+                        gameCompleted()
+                    })
                 }
                 .show(supportFragmentManager, "TAG")
         }
