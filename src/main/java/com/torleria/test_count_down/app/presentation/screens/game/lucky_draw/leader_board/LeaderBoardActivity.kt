@@ -339,6 +339,10 @@ class LeaderBoardActivity : BaseCollectionActivityMVVM<ActivityLeaderBoardBindin
             stop()
             release()
         }
+        rankedSound.apply {
+            stop()
+            release()
+        }
         // The reference is cleared so the destroyed banner is not used again.
         adView?.destroy()
         adView = null
