@@ -113,6 +113,7 @@ fun isPlayed(view: View, item: TopicItemDataModel) {
 
 @BindingAdapter("topicStar")
 fun topicStar(lnlStars: LinearLayoutCompat, item: TopicItemDataModel) {
+    lnlStars.removeAllViews()
     // Locked levels get no stars at all.
     if (!item.level.isUnlocked) return
     // Stars are drawn on a fixed scale of three. The active ones come first, then gray ones fill
