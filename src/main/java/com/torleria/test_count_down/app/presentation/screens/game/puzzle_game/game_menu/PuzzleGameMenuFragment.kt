@@ -106,7 +106,7 @@ class PuzzleGameMenuFragment : BaseFragment<FragmentPuzzleGameMenuBinding>() {
     ): View? {
         // Any change to the game settings, e.g. from SettingDialog, starts or pauses the
         // background music to match.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.gameSetting.collectLatest {
                 playBackgroundMusic()
             }
