@@ -70,7 +70,9 @@ class PuzzleGameLeaderBoardVM(
                 appPreferences.updateHighestPuzzleRegisteredRanking(puzzleRank)
                 getMyRank()
             }, {
-            },{})
+            },{
+                getMyRank()
+            })
         }
     }
 
