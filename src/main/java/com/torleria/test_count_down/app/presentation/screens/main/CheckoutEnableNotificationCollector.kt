@@ -1,6 +1,7 @@
 package com.torleria.test_count_down.app.presentation.screens.main
 
 import android.content.Intent
+import android.util.Log
 
 import com.torleria.test_count_down.sys_communicate.service.CountDownForegroundService
 
@@ -17,7 +18,7 @@ class CheckoutEnableNotificationCollector(
                     Intent(activity, CountDownForegroundService::class.java)
                 )
             } catch (ex: Exception) {
-
+                Log.e("CheckoutEnableNotification", "Could not start countdown service", ex)
             }
         } else {
             // Stopping a service that isn't running has no effect.
