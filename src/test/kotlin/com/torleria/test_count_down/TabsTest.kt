@@ -35,6 +35,7 @@ import com.torleria.test_count_down.common.Constants
 import com.torleria.test_count_down.common.newYearDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /** The main screen's other tabs (Discovery, music, app detail) and the About screen. */
@@ -145,6 +147,13 @@ class TabsTest {
         idle()
         assertTrue(prefs.isBackgroundMuted)
         assertFalse(main.soundManager.backgroundMusic!!.isPlaying)
+    }
+
+    @Test
+    fun closingTheMainScreenKeepsTheSharedDefaultMusicForTheNextOne() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        assertNotEquals(ShadowMediaPlayer.State.END, shadowOf(Constants.DEFAULT_MUSIC).state)
+        assertTrue(main().soundManager.backgroundMusic!!.isPlaying)
     }
 
     private fun idleUntil(done: () -> Boolean) {

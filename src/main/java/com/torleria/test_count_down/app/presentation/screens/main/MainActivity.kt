@@ -98,7 +98,7 @@ class MainActivity : BaseActivityMVVM<ActivityMainBinding, MainViewModel>(), Pur
         super.onDestroy()
         dismissCalligraphyMasterMessage()
         viewModel.cancelMessageJob()
-        soundManager.backgroundMusic?.release()
+        soundManager.backgroundMusic?.takeIf { it != Constants.DEFAULT_MUSIC }?.release()
         soundManager.backgroundMusic = null
     }
 
