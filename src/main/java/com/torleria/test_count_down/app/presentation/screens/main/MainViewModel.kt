@@ -85,6 +85,7 @@ class MainViewModel(private val purchasedProductDao: PurchasedProductDao) : View
     }
 
     override fun onCleared() {
+        _messageJob.cancel()
         super.onCleared()
     }
 }
