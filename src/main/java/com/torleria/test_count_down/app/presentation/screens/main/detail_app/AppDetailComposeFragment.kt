@@ -3,6 +3,7 @@ package com.torleria.test_count_down.app.presentation.screens.main.detail_app
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -123,7 +124,10 @@ class AppDetailComposeFragment : BaseComposeFragment<AppDetailViewModel>() {
                 // shared rather than rebuilt when this AndroidView enters composition again.
                 AndroidView(
                     modifier = Modifier.fillMaxWidth(),
-                    factory = { bannerAds }
+                    factory = {
+                        (bannerAds.parent as? ViewGroup)?.removeView(bannerAds)
+                        bannerAds
+                    }
                 )
             }
         }
