@@ -180,6 +180,7 @@ class AppDetailFragment : BaseFragment<FragmentAppDetailBinding>() {
 
         val builder =
             AdLoader.Builder(requireContext(), KeyStore.getNativeAds()).forNativeAd { nativeAd ->
+                nativeAds?.destroy()
                 nativeAds = nativeAd
                 val styles = NativeTemplateStyle.Builder()
                     .withMainBackgroundColor(
