@@ -39,7 +39,7 @@ fun MainBoard(modifier: Modifier, gridItem: List<GridSectionData>, scrollControl
     val context = LocalContext.current
     // The scene JSON is read and decoded as UTF-8 once, then kept across recompositions.
     val json = remember {
-        context.resources.openRawResource(R.raw.scene_discovery).readBytes()
+        context.resources.openRawResource(R.raw.scene_discovery).use { it.readBytes() }
             .decodeToString()
     }
     val firstItemHeight = remember {
