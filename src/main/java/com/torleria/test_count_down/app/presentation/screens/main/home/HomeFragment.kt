@@ -84,7 +84,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
     override fun inflateLayout() = R.layout.fragment_home
 
     override fun onViewCreatedX(view: View, savedInstanceState: Bundle?) {
-        soundMysterious = MediaPlayer.create(requireContext(), R.raw.bingo)
+        if (!::soundMysterious.isInitialized) soundMysterious = MediaPlayer.create(requireContext(), R.raw.bingo)
         CalendarLaunchBlock(lifecycleScope, this)()
         LunarCalendarLaunchBlock(lifecycleScope, this)()
         lifecycleScope.launch {
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
 
     private fun setupCountDown() {
         binding.tvTitle.text = newYearDate.appTitle
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (isActive) {
                 val isInTet = isTetOnGoing()
                 binding.groupCount.isVisible = !isInTet
@@ -229,7 +229,7 @@ class HomeFragment : BaseFragmentMVVM<FragmentHomeBinding, HomeViewModel>() {
         drawer.swCalligraphy.setOnCheckedChangeListener { _, isChecked ->
             lifecycleScope.launch { CalligraphyToggleAction(isChecked, this@HomeFragment)() }
         }
-        lifecycleScope.launch { mainActivity.showCalligraphyToggle.collect(CalligraphyStateCollector(this@HomeFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { mainActivity.showCalligraphyToggle.collect(CalligraphyStateCollector(this@HomeFragment)) }
         drawer.lnlPremium.setOnClickListener { lifecycleScope.launch { GooglePlayConnectAction(this@HomeFragment)() } }
         drawer.tvShare.setOnClickListener {
             share(requireContext(), "Cùng tải ứng dụng Sắp Tết nhé. \n${Constants.URL_APP_IN_PLAY_STORE}")
