@@ -10,6 +10,7 @@ import com.torleria.test_count_down.app.model.response.Result
 import com.torleria.test_count_down.app.session.AppSession
 import com.torleria.test_count_down.common.base.mvvm.viewmodel.BaseViewModel
 import com.torleria.utils.WTF
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +37,7 @@ class GetStartedVM(
         // Each config value goes through setupAppSession before it is emitted, so collectors see
         // AppSession already filled in. Exceptions from the use case are only logged and never
         // emitted as a Result.
-        _getConfigJob = viewModelScope.launch(ioContext) {
+        _getConfigJob = viewModelScope.launch(ioContext, CoroutineStart.LAZY) {
             try {
                 appConfigUseCase.getAppConfig().collect {
                     // An answer, either way, ends the wait for the timeout.
@@ -60,6 +61,7 @@ class GetStartedVM(
             _getConfigJob?.cancel()
             _appConfig.emit(Result.error("Timeout"))
         }
+        _getConfigJob?.start()
     }
 
     /**
