@@ -57,6 +57,7 @@ class UpdateInAppSupport : IUpdateInAppSupport {
             callback.onUpdateSuccess(isForceUpdate)
         } else {
             callback.onUpdateFailed(resultCode, isForceUpdate)
+            unregisterListener()
         }
     }
 
@@ -66,17 +67,20 @@ class UpdateInAppSupport : IUpdateInAppSupport {
         if (!this::appUpdateManager.isInitialized) {
             appUpdateManager = AppUpdateManagerFactory.create(appCompatActivity)
         }
-        // Only success is handled. If the info task fails, no callback fires.
+        // If the info task fails, the update is reported as unavailable.
         appUpdateManager.appUpdateInfo.addOnSuccessListener {
             if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 registerListener()
                 requestUpdateApp(it) {
-                    // 999 is the code reported when starting the update flow throws.
+                    // 999 is the code reported when the update flow cannot be started.
+                    unregisterListener()
                     callback.onUpdateFailed(999, isForceUpdate)
                 }
             } else {
                 callback.onUpdateUnavailable(isForceUpdate)
             }
+        }.addOnFailureListener {
+            callback.onUpdateUnavailable(isForceUpdate)
         }
     }
 
@@ -84,12 +88,14 @@ class UpdateInAppSupport : IUpdateInAppSupport {
         try {
             // This is an immediate flow. Its activity result comes back under
             // TRACKING_UPDATE_REQUEST_CODE with the code that onUpdateResult expects.
-            appUpdateManager.startUpdateFlowForResult(
+            if (!appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 activity,
                 TRACKING_UPDATE_REQUEST_CODE
-            )
+            )) {
+                onFailed()
+            }
         } catch (e: Exception) {
             onFailed()
         }
@@ -109,12 +115,16 @@ class UpdateInAppSupport : IUpdateInAppSupport {
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 // This resumes an immediate update that was already started but not finished.
-                appUpdateManager.startUpdateFlowForResult(
-                    appUpdateInfo,
-                    AppUpdateType.IMMEDIATE,
-                    activity,
-                    TRACKING_UPDATE_REQUEST_CODE
-                )
+                try {
+                    appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo,
+                        AppUpdateType.IMMEDIATE,
+                        activity,
+                        TRACKING_UPDATE_REQUEST_CODE
+                    )
+                } catch (e: Exception) {
+                    Log.e("UpdateInAppSupport", "Unable to resume update flow", e)
+                }
             }
         }
     }
