@@ -32,6 +32,7 @@ fun MediumAds(modifier: Modifier = Modifier) {
     // Plain local, not Compose state: assigning it never triggers recomposition. The ad callback
     // and the dispose block are both created in the first composition and share this variable.
     var nativeAdHolder: NativeAd? = remember { null }
+    var isDisposed = remember { false }
     val context = LocalContext.current
     // Built once, so recomposition reuses this view and never sends a second ad request.
     val template = remember {
@@ -41,6 +42,10 @@ fun MediumAds(modifier: Modifier = Modifier) {
                 AppSession.AdmobConfig.adsKey.nativeBanner
             )
                 .forNativeAd {
+                    if (isDisposed) {
+                        it.destroy()
+                        return@forNativeAd
+                    }
                     // Kept so the loaded ad can be destroyed when this composable leaves
                     // composition.
                     nativeAdHolder = it
@@ -67,9 +72,10 @@ fun MediumAds(modifier: Modifier = Modifier) {
     }
 
     // Constant key: onDispose runs only when MediumAds leaves composition. If no ad has arrived by
-    // then, nothing is destroyed.
+    // then, a later ad is destroyed as soon as it arrives.
     DisposableEffect(key1 = "AdsHolder") {
         onDispose {
+            isDisposed = true
             nativeAdHolder?.destroy()
         }
     }
