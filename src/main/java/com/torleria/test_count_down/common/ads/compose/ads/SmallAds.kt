@@ -32,6 +32,7 @@ import com.alrovia.core_ui_compose.theme.cornerShapes
 fun SmallAds(modifier: Modifier = Modifier) {
     // Holds the loaded ad so it can be destroyed when leaving the composition
     var nativeAdHolder: NativeAd? = remember { null }
+    var adsDisposed: Boolean = remember { false }
     val context: Context = LocalContext.current
     // Remembered so the view is built and the ad request sent only once per composition, not on
     // each recomposition.
@@ -39,6 +40,10 @@ fun SmallAds(modifier: Modifier = Modifier) {
         SmallNativeTemplate(context).apply {
             AdLoader.Builder(context, AppSession.AdmobConfig.adsKey.banner)
                 .forNativeAd { nativeAd: NativeAd ->
+                    if (adsDisposed) {
+                        nativeAd.destroy()
+                        return@forNativeAd
+                    }
                     nativeAdHolder = nativeAd
                     val style = NativeTemplateStyle.Builder()
                         .withMainBackgroundColor(
@@ -60,7 +65,8 @@ fun SmallAds(modifier: Modifier = Modifier) {
     // leaves the composition.
     DisposableEffect("AdsHolder") {
         onDispose {
-            // Stays null if no ad arrived before disposal, and then nothing is destroyed.
+            adsDisposed = true
+            // Stays null if no ad arrived before disposal, and then nothing is destroyed here.
             nativeAdHolder?.destroy()
         }
     }
