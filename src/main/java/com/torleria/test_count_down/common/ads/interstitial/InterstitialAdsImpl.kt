@@ -69,6 +69,7 @@ class InterstitialAdsImpl(
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
+                        mInterstitialAd = null
                         onFailed.invoke(adError)
                     }
 
