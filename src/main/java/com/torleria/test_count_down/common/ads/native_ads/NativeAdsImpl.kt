@@ -19,14 +19,22 @@ class NativeAdsImpl: NativeAds {
      */
     private var nativeAds: NativeAd? = null
 
+    private var loadGeneration = 0
+
     override fun registerNativeAds(
         context: Context,
         templateView: TemplateView,
         source: ScreenSource
     ) {
+        val generation = ++loadGeneration
         val adsKey = getNativeAdsKeyForScreen(source)
         val adLoader = AdLoader.Builder(context, adsKey)
             .forNativeAd { ad : NativeAd ->
+                if (generation != loadGeneration) {
+                    ad.destroy()
+                    return@forNativeAd
+                }
+                nativeAds?.destroy()
                 nativeAds = ad
                 val styles = NativeTemplateStyle
                     .Builder()
@@ -44,6 +52,7 @@ class NativeAdsImpl: NativeAds {
     }
 
     override fun releaseNativeAds() {
+        loadGeneration++
         nativeAds?.destroy()
         nativeAds = null
     }
