@@ -81,8 +81,8 @@ fun pushNotification(
     bundleData: Bundle = bundleOf(),
 ) {
     val intent = Intent(context, GetStartedScreen::class.java)
-    // Extras are not part of PendingIntent matching, and both functions use request code 2 for the
-    // same activity, so they resolve to the same PendingIntent.
+    // Extras are not part of PendingIntent matching, so the request code follows the notification id
+    // and the current extras replace any older ones.
     intent.putExtras(bundleData)
     intent.flags =
         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -92,7 +92,8 @@ fun pushNotification(
         Context.NOTIFICATION_SERVICE
     ) as NotificationManager?
     val pendingIntent = PendingIntent.getActivity(
-        context, 2, intent, PendingIntent.FLAG_IMMUTABLE
+        context, notificationId, intent,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     
     
