@@ -60,8 +60,8 @@ fun createNotificationKeepWidgetAlive(
         builder.setChannelId(channelId)
     }
     val notification = builder.build()
-    // This assignment replaces every flag the builder set and leaves only FLAG_ONGOING_EVENT.
-    notification.flags = Notification.FLAG_ONGOING_EVENT // prevent user can  swiped
+    // This adds FLAG_ONGOING_EVENT to the flags the builder set.
+    notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT // prevent user can  swiped
     return notification
 }
 
