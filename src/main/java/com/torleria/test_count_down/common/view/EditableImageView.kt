@@ -47,7 +47,7 @@ class EditableImageView : AppCompatImageView {
 
   override fun onDraw(canvas: Canvas) {
     val width = width.toFloat()
-    val height = width.toFloat()
+    val height = this.height.toFloat()
     initHeartPath(width, height)
     // The off-screen layer makes CLEAR erase only this view's pixels, not what lies behind it;
     // restoreToCount composites the result back.
