@@ -39,6 +39,7 @@ class RoundCornerImageView : AppCompatImageView {
     // absent.
     val arr = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView)
     radius = arr.getFloat(0, 15f)
+    arr.recycle()
   }
 
   private fun init(context: Context) {
