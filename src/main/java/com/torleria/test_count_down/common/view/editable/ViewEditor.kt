@@ -51,8 +51,8 @@ class ViewEditor(private val sourceView: View) {
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    if (!isMoving && (Math.abs(event.rawX - (initialX + event.x)) > touchSlop
-                                || Math.abs(event.rawY - (initialY + event.y)) > touchSlop)
+                    if (!isMoving && (Math.abs(event.rawX + initialX - view.x) > touchSlop
+                                || Math.abs(event.rawY + initialY - view.y) > touchSlop)
                     ) {
                         // Latched until the next ACTION_DOWN, so a drag that returns to its start
                         // still is not a click.
