@@ -252,7 +252,7 @@ class CalligraphyTest {
 
         val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg.substringBefore(' ') }
         val ad = events.indexOf("clicked_ads_on_CalligraphyActivity")
-        assertTrue(ad >= 0 && ad < events.indexOf("writing_calligraphy_save_without_watermark"))
+        assertTrue(ad >= 0 && ad < events.indexOf("writing_calligraphy_save_no_watermark"))
         compose.onNodeWithText(app.getString(R.string.app_name)).assertDoesNotExist()
         assertEquals("image/jpeg", mediaStoreInserts().last().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
     }

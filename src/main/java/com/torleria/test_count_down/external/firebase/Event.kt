@@ -177,13 +177,13 @@ sealed class Event(val action: String, val params: Bundle? = null) {
 
     object WritingCalligraphyOpen : Event("writing_calligraphy_open")
     object WritingCalligraphyGetReward : Event("writing_calligraphy_get_reward_free")
-    object WritingCalligraphyGetRewardFromAds : Event("writing_calligraphy_get_reward_free_from_ads")
+    object WritingCalligraphyGetRewardFromAds : Event("writing_calligraphy_get_reward_from_ads")
 
     object WritingCalligraphyChangeBackground : Event("writing_calligraphy_change_background")
 
     object WritingCalligraphySave : Event("writing_calligraphy_save")
 
-    object WritingCalligraphySaveWithoutWatermark : Event("writing_calligraphy_save_without_watermark")
+    object WritingCalligraphySaveWithoutWatermark : Event("writing_calligraphy_save_no_watermark")
     object WritingCalligraphyShare : Event("writing_calligraphy_share")
     object WritingCalligraphySetWallpaper : Event("writing_calligraphy_set_wallpaper")
     object WritingCalligraphySetWallpaperIntent : Event("writing_calligraphy_set_wallpaper_intent")
