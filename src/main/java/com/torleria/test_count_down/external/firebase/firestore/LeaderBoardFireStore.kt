@@ -73,8 +73,15 @@ class LeaderBoardFireStore : FireStoreClient() {
         onError: (String) -> Unit
     ) {
         // A missing document has no coin field, which gives null and so reports the name as free.
-        collectionReference()
-            .document("user_${userName}") //get document by user name
+        val document = try {
+            collectionReference()
+                .document("user_${userName}") //get document by user name
+        } catch (exp: IllegalArgumentException) {
+            onLoading()
+            onError(exp.message ?: "Failed")
+            return
+        }
+        document
             .get()
             .addOnSuccessListener { snapshot ->
                 // name is free when no stored coin total exists for it
