@@ -23,8 +23,13 @@ class ReferralCodeFireStore : FireStoreClient() {
     onSuccess: (ReferralCodeModel) -> Unit,
     onFailed: (String) -> Unit,
   ) {
-    collectionReference()
-      .document(code)
+    val document = try {
+      collectionReference().document(code)
+    } catch (ex: IllegalArgumentException) {
+      onFailed("Không tìm thấy mã $code, thử lại sau nhé.")
+      return
+    }
+    document
       .get()
       .addOnSuccessListener { snapshot ->
         val e = ReferralCodeModel(
