@@ -68,7 +68,7 @@ class LiveWallpaperService : WallpaperService(), KodeinAware {
         private val runnable = Runnable { draw() }
         private var backgroundColor = getColor(R.color.colorPrimary)
         /**
-         * Anchor for frame scheduling; each draw advances it by the delay it just scheduled.
+         * Anchor for frame scheduling; each draw sets it to the time of the frame it just scheduled.
          */
         private var drawTime = 0L
 
@@ -220,10 +220,11 @@ class LiveWallpaperService : WallpaperService(), KodeinAware {
                 // Ensures at most one frame is queued, even if several posts happened.
                 handler.removeCallbacks(runnable)
                 // Schedule the next frame on the next full second
-                val diff = (System.currentTimeMillis() - drawTime) % 1000
+                val now = System.currentTimeMillis()
+                val diff = Math.floorMod(now - drawTime, 1000L)
                 val delay = 1000 - diff
                 handler.postDelayed(runnable, delay)
-                drawTime = drawTime.plus(delay)
+                drawTime = now.plus(delay)
             }
         }
         override fun onTouchEvent(event: MotionEvent) {
@@ -264,7 +265,7 @@ class LiveWallpaperService : WallpaperService(), KodeinAware {
 
         val xPos: Float = (canvas.width - textWidth) / 2
         val yPos: Float = ((canvas.height) * 0.14f)
-        val xYear: Float = (canvas.width - titlePaint.measureText(year.toString())) / 2
+        val xYear: Float = (canvas.width - titlePaint.measureText(newYearData.getYear().toString())) / 2
         if (wallpaperModel.showTitle) {
             canvas.drawText(titleStr, xPos, yPos, titlePaint)
             canvas.drawText(newYearData.getYear().toString(), xYear, yPos + textHeight, titlePaint)
