@@ -111,7 +111,7 @@ suspend fun String.downloadFileAndSaveCache(
     if (target.exists()) return onExisted(target.getUri())
     runCatching {
         downloadToFile(downloadFileAndSaveCacheConnection(this), { downloadFileAndSaveCacheInputStream() }, target, onProgress)
-    }.onSuccess(onSuccess).onFailure(onError)
+    }.onFailure { if (it is CancellationException) throw it }.onSuccess(onSuccess).onFailure(onError)
 }
 
 /** Downloads a track into the background-music cache folder as [fileName]. */
@@ -126,7 +126,7 @@ suspend fun downloadMusicSaveCache(
     if (target.exists()) return onSuccess(target)
     runCatching {
         downloadToFile(downloadMusicSaveCacheConnection(url), { downloadMusicSaveCacheInputStream() }, target, onProgress)
-    }.onSuccess(onSuccess).onFailure(onError)
+    }.onFailure { if (it is CancellationException) throw it }.onSuccess(onSuccess).onFailure(onError)
 }
 
 /** The downloaded track called [name] in the background-music cache folder, if it is there. */
