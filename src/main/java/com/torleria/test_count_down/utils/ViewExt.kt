@@ -40,5 +40,5 @@ fun View.increaseTouchArea(increaseBy: Int) {
     increaseArea.right += increaseBy
     increaseArea.bottom += increaseBy
 
-    touchDelegate = TouchDelegate(increaseArea, this)
+    (parent as? View)?.touchDelegate = TouchDelegate(increaseArea, this)
 }
