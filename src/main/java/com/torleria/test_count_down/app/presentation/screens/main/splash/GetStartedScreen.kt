@@ -64,7 +64,7 @@ class GetStartedScreen : BaseActivityMVVM<ActivityGetStartedBinding, GetStartedV
                 }
             }
         }
-        viewModel.getAppConfig2()
+        viewModel.loadAppConfig()
     }
 
     override fun onNewIntent(intent: Intent) {

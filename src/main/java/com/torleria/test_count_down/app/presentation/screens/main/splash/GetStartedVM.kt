@@ -32,7 +32,7 @@ class GetStartedVM(
 
     fun getAppConfig(): Flow<Result<AppConfigModel>> = _appConfig
 
-    fun getAppConfig2() {
+    fun loadAppConfig() {
         _getConfigJob = Job()
         // Each config value goes through setupAppSession before it is emitted, so collectors see
         // AppSession already filled in. Exceptions from the use case are only logged and never

@@ -120,7 +120,7 @@ fun topicStar(lnlStars: LinearLayoutCompat, item: TopicItemDataModel) {
     // the rest.
     val starCount = 3
     val inActiveStarCount = starCount - item.level.star
-    val acviveStarCount = item.level.star
+    val activeStarCount = item.level.star
     // All star views share this one 20dp square params object. The 4dp left margin spaces them
     // apart.
     val params = LinearLayoutCompat.LayoutParams(
@@ -129,8 +129,8 @@ fun topicStar(lnlStars: LinearLayoutCompat, item: TopicItemDataModel) {
     ).apply {
         setMargins(convertDpToPixel(4F).toInt(), 0, 0, 0)
     }
-    if (acviveStarCount > 0) {
-        repeat(acviveStarCount) {
+    if (activeStarCount > 0) {
+        repeat(activeStarCount) {
             val img = ImageView(lnlStars.context)
             img.layoutParams = params
             img.setImageResource(R.drawable.img_star_big_active)
