@@ -33,7 +33,6 @@ class GetStartedVM(
     fun getAppConfig(): Flow<Result<AppConfigModel>> = _appConfig
 
     fun loadAppConfig() {
-        _getConfigJob = Job()
         // Each config value goes through setupAppSession before it is emitted, so collectors see
         // AppSession already filled in. Exceptions from the use case are only logged and never
         // emitted as a Result.
@@ -51,7 +50,6 @@ class GetStartedVM(
         }
 
         // After ten seconds, stop loading the config and report a timeout
-        _countDownJob = Job()
         _countDownJob = viewModelScope.launch(ioContext) {
             repeat(10) {
                 delay(1000)
