@@ -160,17 +160,27 @@ class SheetsTest {
     @Test
     fun theSplashShowsANewVersionsNotesOnce() {
         System.setProperty("api.url.raw-data.example", DataLayerTest.backend.baseUrl())
-        fun splash() = Robolectric.buildActivity(
+        fun splashController() = Robolectric.buildActivity(
             GetStartedScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        ).setup().get()
-        val first = splash()
+        ).setup()
+        fun splash() = splashController().get()
+        val controller = splashController()
+        val first = controller.get()
         idleUntil { first.supportFragmentManager.findFragmentByTag("WhatsNew") != null }
         val notes = first.supportFragmentManager.findFragmentByTag("WhatsNew") as WhatsNewDialog
         idle()
         assertEquals("Bản cập nhật mới: v1.0.0", notes.binding.tvTitleVersion.text.toString())
         assertEquals(3, notes.binding.lnlDescriptionContainer.childCount)
-        notes.binding.btnContinue.performClick()
+
+        // Turned while the notes show, the screen's continue buttons still close every copy of them.
+        val turned = controller.recreate().get()
+        idleUntil { turned.binding.btnExplore.isEnabled }
         idle()
+        turned.supportFragmentManager.fragments.filterIsInstance<WhatsNewDialog>().forEach {
+            it.binding.btnContinue.performClick()
+            idle()
+        }
+        assertTrue(turned.supportFragmentManager.fragments.none { it is WhatsNewDialog })
 
         val second = splash()
         idleUntil { second.binding.btnExplore.isEnabled }

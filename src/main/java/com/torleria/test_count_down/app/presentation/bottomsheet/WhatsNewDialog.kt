@@ -33,7 +33,8 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
         super.onViewCreated(view, savedInstanceState)
         bindData()
         // The dialog can't be dismissed by back or an outside tap, so the primary and skip
-        // callbacks get the dialog and must close it themselves.
+        // callbacks get the dialog and must close it themselves; with no primary callback (a
+        // re-created dialog), the primary button just closes it.
         isCancelable = false
         // The skip button is wired only if onSkipButton was called before the view was created.
         onSkipButtonCallBack?.also { callback ->
@@ -56,7 +57,7 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
             )
         }
         binding.btnContinue.setOnClickListener {
-            onPrimaryButtonCallback?.invoke(this@WhatsNewDialog)
+            onPrimaryButtonCallback?.invoke(this@WhatsNewDialog) ?: dismiss()
         }
         titleMessage?.also {
             binding.tvTitleVersion.text = it.replace("%version", versionName)
@@ -81,7 +82,7 @@ class WhatsNewDialog : BaseDialog<DialogWhatsNewBinding>() {
 
     /**
      * The builder setters only store fields that bindData reads, so call them before the dialog is
-     * shown. Unlike the release note, they are not kept in arguments.
+     * shown. Unlike the release note, they are not kept in arguments, so a re-created dialog has none.
      */
     fun onPrimaryButton(onPrimaryButtonCallback: (WhatsNewDialog) -> Unit): WhatsNewDialog {
         this.onPrimaryButtonCallback = onPrimaryButtonCallback
