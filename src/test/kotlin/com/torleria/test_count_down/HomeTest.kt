@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.time.Clock
@@ -70,10 +71,11 @@ class HomeTest {
         }
     }
 
-    private fun home(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun home(): Triple<MainActivity, HomeFragment, ActivityController<MainActivity>> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         idle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        return Triple(main, main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single(), controller)
     }
 
     @Test
@@ -91,7 +93,7 @@ class HomeTest {
     @Test
     fun onMung1TheRedEnvelopeGivesItsCoinsOnce() {
         at("2026-02-17T09:00:00")
-        val (main, home) = home()
+        val (main, home, controller) = home()
         assertTrue(home.binding.ctlInTet.isVisible)
         assertTrue(home.binding.flRedEnvelopeContainer.isVisible)
         val before = prefs.totalCoinGame
@@ -108,6 +110,14 @@ class HomeTest {
         assertEquals(before + LIXI.MUNG_1.coin, prefs.totalCoinGame)
         openEnvelope()
         assertEquals(before + LIXI.MUNG_1.coin, prefs.totalCoinGame)
+
+        // Turned with the envelope showing, the screen brings the same envelope back.
+        home.binding.flRedEnvelopeContainer.performClick()
+        idle()
+        val turned = controller.recreate().get()
+        idle()
+        val restored = turned.supportFragmentManager.fragments.filterIsInstance<LiXiDialog>().single()
+        assertEquals("Lì xì Mùng 1", restored.binding.tvLixi.text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.torleria.test_count_down.app.presentation.bottomsheet.lixi
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.torleria.test_count_down.R
 import com.torleria.test_count_down.app.model.LIXI
@@ -14,7 +15,9 @@ import com.torleria.test_count_down.utils.share
  * The red envelope of a day of Tết: opening it shows its wish and coins; the coins go to the game
  * coins once, the first time that day's envelope is opened.
  */
-class LiXiDialog(private val lixi: LIXI) : BaseDialog<DialogLixiBinding>() {
+class LiXiDialog : BaseDialog<DialogLixiBinding>() {
+    private val lixi by lazy { LIXI.valueOf(requireArguments().getString(LIXI_DAY)!!) }
+
     override fun inflateLayout() = R.layout.dialog_lixi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,5 +51,12 @@ class LiXiDialog(private val lixi: LIXI) : BaseDialog<DialogLixiBinding>() {
         binding.tvCoin.isVisible = isOpened
         binding.tvWish.isVisible = isOpened
         binding.lottieBlingCoin.isVisible = isOpened
+    }
+
+    companion object {
+        private const val LIXI_DAY = "LIXI_DAY"
+
+        /** Lets callers write LiXiDialog(lixi). The day goes in arguments so a recreated dialog still has it. */
+        operator fun invoke(lixi: LIXI) = LiXiDialog().apply { arguments = bundleOf(LIXI_DAY to lixi.name) }
     }
 }
