@@ -2,7 +2,7 @@ package com.torleria.test_count_down.app.presentation.screens.game.gourd_game
 
 import com.torleria.test_count_down.external.firebase.AppAnalytics
 
-private class ClaimAdsReward(
+internal class ClaimAdsReward(
     private val activity: GourdGameActivity
 ) : Function1<Int, Unit> {
     /**
@@ -11,7 +11,7 @@ private class ClaimAdsReward(
     override fun invoke(p1: Int) {
         activity.appPreferences.updateLastTimeReceiveGiftReward()
         activity.checkGiftBoxStatus()
-        activity.claimCoin(activity.defaultReward)
+        activity.claimCoin(activity.getDefaultReward())
         AppAnalytics.trackGourdGameGetRewardFromAds()
     }
 }

@@ -2,7 +2,7 @@ package com.torleria.test_count_down.app.presentation.screens.game.gourd_game
 
 import com.torleria.test_count_down.app.presentation.bottomsheet.BonusCoinConfirmDialog
 
-private class ShowBonusCoinConfirm(
+internal class ShowBonusCoinConfirm(
     private val activity: GourdGameActivity
 ) : Function0<Unit> {
     /**
@@ -10,7 +10,7 @@ private class ShowBonusCoinConfirm(
      * defaultReward coins.
      */
     override fun invoke() {
-        BonusCoinConfirmDialog(activity.defaultReward)
+        BonusCoinConfirmDialog(activity.getDefaultReward())
             .onClaimClicked(ClaimAdsReward(activity))
             .show(activity.supportFragmentManager, "Enable Box")
     }

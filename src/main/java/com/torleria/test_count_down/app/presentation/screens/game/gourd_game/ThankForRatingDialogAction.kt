@@ -13,7 +13,7 @@ private class ThankForRatingDialogAction(
     override fun invoke(dialog: CommonDialog) {
         dialog.dismiss()
         activity.soundBingo.start()
-        BonusCoinConfirmDialog(activity.defaultReward)
+        BonusCoinConfirmDialog(activity.getDefaultReward())
             .onClaimClicked(ClaimRatingReward(activity))
             .show(activity.supportFragmentManager, "TAG")
     }
