@@ -163,7 +163,6 @@ class SheetsTest {
         fun splashController() = Robolectric.buildActivity(
             GetStartedScreen::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ).setup()
-        fun splash() = splashController().get()
         val controller = splashController()
         val first = controller.get()
         idleUntil { first.supportFragmentManager.findFragmentByTag("WhatsNew") != null }
@@ -182,7 +181,7 @@ class SheetsTest {
         }
         assertTrue(turned.supportFragmentManager.fragments.none { it is WhatsNewDialog })
 
-        val second = splash()
+        val second = splashController().get()
         idleUntil { second.binding.btnExplore.isEnabled }
         assertNull(second.supportFragmentManager.findFragmentByTag("WhatsNew"))
     }
